@@ -1,0 +1,18 @@
+package net.velvevio.archipelagoadditions.block.custom;
+
+import net.velvevio.archipelagoadditions.item.ModItems;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.CropBlock;
+
+public class RedOleanderCropBlock extends CropBlock {
+    public RedOleanderCropBlock(Properties pProperties) {
+        super(pProperties);
+
+    }
+
+    @Override
+    protected ItemLike m_6404_() {
+        return ModItems.RED_OLEANDER_SEEDS.get();
+    }
+
+}

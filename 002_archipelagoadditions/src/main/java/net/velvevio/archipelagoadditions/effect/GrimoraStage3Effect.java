@@ -1,0 +1,68 @@
+package net.velvevio.archipelagoadditions.effect;
+
+import java.util.List;
+
+import net.velvevio.archipelagoadditions.config.ArchipelagoAdditionsCommonConfigs;
+import net.velvevio.archipelagoadditions.entity.custom.GrimoraEntity;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class GrimoraStage3Effect extends MobEffect {
+
+    protected GrimoraStage3Effect(MobEffectCategory pCategory, int pColor) {
+        super(pCategory, pColor);
+    }
+
+    @Override
+    /**
+     * Only acts on the server side.
+     */
+    public void m_6742_(LivingEntity entity, int amplifier) {
+        if (!entity.f_19853_.m_5776_() && entity instanceof Mob mob) {
+
+            List<Mob> nearbyMobs = mob.f_19853_.m_6443_(Mob.class, mob.m_142469_().m_82400_(16.0),
+                    other -> other != mob && !(other instanceof GrimoraEntity)
+            );
+
+            if (!mob.m_20197_().isEmpty()) {
+                mob.m_20153_();
+            }
+
+            if (ArchipelagoAdditionsCommonConfigs.ENABLE_GRIMORA_HOSTILITY_AT_STAGE_THREE.get()) {
+                if (!nearbyMobs.isEmpty()) {
+                    Mob nearest = nearbyMobs.get(0);
+                    double closestDistance = mob.m_20280_(nearest);
+
+                    for (Mob other : nearbyMobs) {
+                        double dist = mob.m_20280_(other);
+                        if (dist < closestDistance) {
+                            closestDistance = dist;
+                            nearest = other;
+                        }
+                    }
+
+                    if (!hasAnyGrimoraEffect(nearest)) {
+                        mob.m_6710_(nearest);
+                    } else {
+                        mob.m_6710_(null);
+                    }
+                } else {
+                    mob.m_6710_(null);
+                }
+            }
+        }
+        super.m_6742_(entity, amplifier);
+    }
+
+    private boolean hasAnyGrimoraEffect(LivingEntity entity) {
+        return entity.m_21023_(ModEffects.GRIMORA_STAGE_TWO.get()) ||
+                entity.m_21023_(ModEffects.GRIMORA_STAGE_THREE.get());
+    }
+
+    @Override
+    public boolean m_6584_(int duration, int amplifier) {
+        return true;
+    }
+}

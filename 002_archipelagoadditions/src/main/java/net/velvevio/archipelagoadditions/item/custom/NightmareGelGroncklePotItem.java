@@ -1,0 +1,34 @@
+package net.velvevio.archipelagoadditions.item.custom;
+
+import java.util.function.Consumer;
+
+import net.velvevio.archipelagoadditions.item.ModItems;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class NightmareGelGroncklePotItem extends NightmareGelPotItem
+{
+    public NightmareGelGroncklePotItem(Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    public <T extends LivingEntity> int damageItem(ItemStack stack, int amount, T entity, Consumer<T> onBroken) {
+        if(stack.m_41773_() + amount >= stack.m_41776_()) {
+            if(entity instanceof Player) {
+                Player player = (Player) entity;
+                if(!player.f_19853_.m_5776_()) {
+                    ItemStack emptyPot = new ItemStack(ModItems.GRONCKLE_IRON_POT.get());
+
+                    if (!player.m_150109_().m_36054_(emptyPot)) {
+                        ItemEntity itemEntity = new ItemEntity(player.f_19853_, player.m_20185_(), player.m_20186_(), player.m_20189_(), emptyPot);
+                        player.f_19853_.m_7967_(itemEntity);
+                    }
+                }
+            }
+        }
+        return super.damageItem(stack, amount, entity, onBroken);
+    }
+}
