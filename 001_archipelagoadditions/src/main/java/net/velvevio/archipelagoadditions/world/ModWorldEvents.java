@@ -1,5 +1,6 @@
 package net.velvevio.archipelagoadditions.world;
 
+import net.velvevio.archipelagoadditions.world.gen.ModEntityGeneration;
 import net.velvevio.archipelagoadditions.world.gen.ModFlowerGeneration;
 import net.velvevio.archipelagoadditions.world.gen.ModOreGeneration;
 import net.velvevio.archipelagoadditions.world.gen.ModTreeGeneration;
@@ -14,5 +15,6 @@ public class ModWorldEvents {
         ModOreGeneration.generateOres(biomeLoadingEvent);
         ModTreeGeneration.generateTrees(biomeLoadingEvent);
         ModFlowerGeneration.generateFlowers(biomeLoadingEvent);
+        ModEntityGeneration.onEntitySpawn(biomeLoadingEvent);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.client.model.HierarchicalModel: only what the mod uses.
+package net.minecraft.client.model;
+
+public abstract class HierarchicalModel {
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's net.minecraft.client.model.geom.builders.LayerDefinition: a mesh plus its texture size; bakes to a ModelPart.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class LayerDefinition {
+    private final MeshDefinition mesh;
+    private final int texWidth;
+    private final int texHeight;
+
+    private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
+        this.mesh = mesh;
+        this.texWidth = texWidth;
+        this.texHeight = texHeight;
+    }
+
+    /** create */
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) {
+        return new LayerDefinition(mesh, texWidth, texHeight);
+    }
+
+    /** Stand-in internal (bakeRoot): a fresh ModelPart tree of the mesh. */
+    public ModelPart bakeRoot() {
+        return mesh.m_171576_().bake(texWidth, texHeight);
+    }
+
+    public MeshDefinition getMesh() {
+        return mesh;
+    }
+
+    public int getTexWidth() {
+        return texWidth;
+    }
+
+    public int getTexHeight() {
+        return texHeight;
+    }
+}

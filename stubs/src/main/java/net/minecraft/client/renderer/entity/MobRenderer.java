@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.client.renderer.entity.MobRenderer: only what the mod uses.
+package net.minecraft.client.renderer.entity;
+
+public abstract class MobRenderer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.data.worldgen.placement.PlacementUtils: only what the mod uses.
+package net.minecraft.data.worldgen.placement;
+
+public class PlacementUtils {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.network.chat.BaseComponent: keeps appended siblings.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseComponent implements Component {
+    protected final List<Component> f_130578_ = new ArrayList<>();
+
+    @Override public List<Component> m_7360_() { return f_130578_; }
+
+    /** append */
+    public BaseComponent m_7220_(Component sibling) { f_130578_.add(sibling); return this; }
+    /** append(String) */
+    public BaseComponent m_130946_(String text) { return m_7220_(new TextComponent(text)); }
+
+    @Override public String toString() { return getString(); }
+}

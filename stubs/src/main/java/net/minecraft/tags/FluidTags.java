@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.tags.FluidTags: only what the mod uses.
+package net.minecraft.tags;
+
+public class FluidTags {
+}

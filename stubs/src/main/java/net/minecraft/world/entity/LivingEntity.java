@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: health, attributes, effects, hand and armor items.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class LivingEntity extends Entity {
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.world.entity.ai.control.MoveControl: only what the mod uses.
+package net.minecraft.world.entity.ai.control;
+
+public class MoveControl {
+}

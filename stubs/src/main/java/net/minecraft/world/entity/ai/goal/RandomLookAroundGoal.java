@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.world.entity.ai.goal.RandomLookAroundGoal: only what the mod uses.
+package net.minecraft.world.entity.ai.goal;
+
+public class RandomLookAroundGoal {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.world.entity.ai.util.HoverRandomPos: only what the mod uses.
+package net.minecraft.world.entity.ai.util;
+
+public class HoverRandomPos {
+}

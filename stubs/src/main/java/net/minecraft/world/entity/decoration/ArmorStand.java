@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.world.entity.decoration.ArmorStand: only what the mod uses.
+package net.minecraft.world.entity.decoration;
+
+public class ArmorStand {
+}

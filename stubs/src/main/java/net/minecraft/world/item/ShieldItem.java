@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.world.item.ShieldItem: only what the mod uses.
+package net.minecraft.world.item;
+
+public class ShieldItem {
+}

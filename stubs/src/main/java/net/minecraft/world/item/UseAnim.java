@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.world.item.UseAnim: only what the mod uses.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+}

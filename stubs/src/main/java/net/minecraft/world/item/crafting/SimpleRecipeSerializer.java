@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.world.item.crafting.SimpleRecipeSerializer: only what the mod uses.
+package net.minecraft.world.item.crafting;
+
+public class SimpleRecipeSerializer {
+}

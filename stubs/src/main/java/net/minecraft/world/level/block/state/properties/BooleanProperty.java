@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.world.level.block.state.properties.BooleanProperty: only what the mod uses.
+package net.minecraft.world.level.block.state.properties;
+
+public class BooleanProperty {
+}

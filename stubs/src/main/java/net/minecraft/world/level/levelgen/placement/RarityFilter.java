@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraft.world.level.levelgen.placement.RarityFilter: only what the mod uses.
+package net.minecraft.world.level.levelgen.placement;
+
+public class RarityFilter {
+}

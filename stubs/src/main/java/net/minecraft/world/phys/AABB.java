@@ -1,0 +1,85 @@
+// Stand-in for Minecraft's net.minecraft.world.phys.AABB: an immutable axis-aligned box with real geometry.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+
+public class AABB {
+    public final double f_82288_; // minX
+    public final double f_82289_; // minY
+    public final double f_82290_; // minZ
+    public final double f_82291_; // maxX
+    public final double f_82292_; // maxY
+    public final double f_82293_; // maxZ
+
+    public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
+        this.f_82288_ = Math.min(x1, x2);
+        this.f_82289_ = Math.min(y1, y2);
+        this.f_82290_ = Math.min(z1, z2);
+        this.f_82291_ = Math.max(x1, x2);
+        this.f_82292_ = Math.max(y1, y2);
+        this.f_82293_ = Math.max(z1, z2);
+    }
+
+    /** The unit box of a block position. */
+    public AABB(BlockPos pos) {
+        this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
+    }
+
+    public AABB(Vec3 a, Vec3 b) {
+        this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
+    }
+
+    /** inflate(x, y, z) */
+    public AABB m_82377_(double x, double y, double z) {
+        return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
+    }
+    /** inflate(d) */
+    public AABB m_82400_(double d) { return m_82377_(d, d, d); }
+    /** deflate(d) */
+    public AABB m_82406_(double d) { return m_82400_(-d); }
+    /** move(x, y, z) */
+    public AABB m_82386_(double x, double y, double z) {
+        return new AABB(f_82288_ + x, f_82289_ + y, f_82290_ + z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
+    }
+    /** move(Vec3) */
+    public AABB m_82383_(Vec3 v) { return m_82386_(v.f_82479_, v.f_82480_, v.f_82481_); }
+    /** expandTowards(x, y, z) */
+    public AABB m_82369_(double x, double y, double z) {
+        return new AABB(x < 0 ? f_82288_ + x : f_82288_, y < 0 ? f_82289_ + y : f_82289_, z < 0 ? f_82290_ + z : f_82290_,
+                x > 0 ? f_82291_ + x : f_82291_, y > 0 ? f_82292_ + y : f_82292_, z > 0 ? f_82293_ + z : f_82293_);
+    }
+    /** expandTowards(Vec3) */
+    public AABB m_82369_(Vec3 v) { return m_82369_(v.f_82479_, v.f_82480_, v.f_82481_); }
+    /** intersects(AABB) */
+    public boolean m_82381_(AABB o) {
+        return m_82314_(o.f_82288_, o.f_82289_, o.f_82290_, o.f_82291_, o.f_82292_, o.f_82293_);
+    }
+    /** intersects(x1, y1, z1, x2, y2, z2) */
+    public boolean m_82314_(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return f_82288_ < x2 && f_82291_ > x1 && f_82289_ < y2 && f_82292_ > y1 && f_82290_ < z2 && f_82293_ > z1;
+    }
+    /** contains(Vec3) */
+    public boolean m_82390_(Vec3 v) { return m_82393_(v.f_82479_, v.f_82480_, v.f_82481_); }
+    /** contains(x, y, z) */
+    public boolean m_82393_(double x, double y, double z) {
+        return x >= f_82288_ && x < f_82291_ && y >= f_82289_ && y < f_82292_ && z >= f_82290_ && z < f_82293_;
+    }
+    /** getCenter */
+    public Vec3 m_82399_() {
+        return new Vec3((f_82288_ + f_82291_) / 2.0D, (f_82289_ + f_82292_) / 2.0D, (f_82290_ + f_82293_) / 2.0D);
+    }
+    public double m_82362_() { return f_82291_ - f_82288_; }
+    public double m_82376_() { return f_82292_ - f_82289_; }
+    public double m_82385_() { return f_82293_ - f_82290_; }
+    /** getSize: the mean edge length */
+    public double m_82309_() { return (m_82362_() + m_82376_() + m_82385_()) / 3.0D; }
+
+    @Override public boolean equals(Object o) {
+        return o instanceof AABB b && b.f_82288_ == f_82288_ && b.f_82289_ == f_82289_ && b.f_82290_ == f_82290_
+                && b.f_82291_ == f_82291_ && b.f_82292_ == f_82292_ && b.f_82293_ == f_82293_;
+    }
+    @Override public int hashCode() { return java.util.Objects.hash(f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_); }
+    @Override public String toString() {
+        return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraftforge.client.event.EntityRenderersEvent: only what the mod uses.
+package net.minecraftforge.client.event;
+
+public class EntityRenderersEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraftforge.common.loot.LootModifier: only what the mod uses.
+package net.minecraftforge.common.loot;
+
+public abstract class LootModifier {
+}

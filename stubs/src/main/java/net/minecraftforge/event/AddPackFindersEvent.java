@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraftforge.event.AddPackFindersEvent: only what the mod uses.
+package net.minecraftforge.event;
+
+public class AddPackFindersEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraftforge.event.village.VillagerTradesEvent: only what the mod uses.
+package net.minecraftforge.event.village;
+
+public class VillagerTradesEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent: only what the mod uses.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent {
+}
