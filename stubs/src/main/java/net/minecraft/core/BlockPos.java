@@ -21,6 +21,8 @@ public class BlockPos implements Comparable<BlockPos> {
     /** offset(dx, dy, dz) */
     public BlockPos m_142082_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public BlockPos m_7918_(int dx, int dy, int dz) { return m_142082_(dx, dy, dz); }
+    /** offset(dx, dy, dz) with doubles: the block containing the offset point */
+    public BlockPos m_142022_(double dx, double dy, double dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     /** offset(other) */
     public BlockPos m_141952_(BlockPos o) { return m_142082_(o.x, o.y, o.z); }
     /** above / below */

@@ -1,5 +1,18 @@
-// Stand-in for Minecraft/Forge net.minecraft.server.MinecraftServer: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.server.MinecraftServer: holds the server's loot tables (loaded by LootTables).
 package net.minecraft.server;
 
+import net.minecraft.world.level.storage.loot.LootTables;
+
 public class MinecraftServer {
+    private LootTables f_129748_;
+
+    public MinecraftServer() {}
+
+    public MinecraftServer(LootTables lootTables) { this.f_129748_ = lootTables; }
+
+    /** getLootTables: created on first use when none was given. */
+    public synchronized LootTables m_129898_() {
+        if (f_129748_ == null) f_129748_ = new LootTables();
+        return f_129748_;
+    }
 }

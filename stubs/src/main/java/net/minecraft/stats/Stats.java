@@ -1,5 +1,13 @@
-// Stand-in for Minecraft/Forge net.minecraft.stats.Stats: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.stats.Stats: the custom stat ids the mod awards.
 package net.minecraft.stats;
 
-public class Stats {
+import net.minecraft.resources.ResourceLocation;
+
+public final class Stats {
+    /** TALKED_TO_VILLAGER */
+    public static final ResourceLocation f_12940_ = new ResourceLocation("minecraft", "talked_to_villager");
+    /** TRADED_WITH_VILLAGER */
+    public static final ResourceLocation f_12941_ = new ResourceLocation("minecraft", "traded_with_villager");
+
+    private Stats() {}
 }

@@ -1,5 +1,17 @@
-// Stand-in for Minecraft/Forge net.minecraft.tags.FluidTags: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.tags.FluidTags: vanilla fluid tag keys the mod names.
 package net.minecraft.tags;
 
-public class FluidTags {
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.material.Fluid;
+
+public final class FluidTags {
+    public static final TagKey<Fluid> f_13131_ = create("water");
+    public static final TagKey<Fluid> f_13132_ = create("lava");
+
+    private FluidTags() {}
+
+    public static TagKey<Fluid> create(String name) {
+        return TagKey.m_203882_(Registry.f_122899_, new ResourceLocation("minecraft", name));
+    }
 }

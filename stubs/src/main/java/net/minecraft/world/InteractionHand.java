@@ -1,5 +1,6 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.InteractionHand: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.InteractionHand: main or off hand.
 package net.minecraft.world;
 
 public enum InteractionHand {
+    MAIN_HAND, OFF_HAND
 }

@@ -1,5 +1,23 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.InteractionResultHolder: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.InteractionResultHolder: an interaction result with the object it yields.
 package net.minecraft.world;
 
-public class InteractionResultHolder {
+public class InteractionResultHolder<T> {
+    private final InteractionResult f_19083_;
+    private final T f_19084_;
+
+    public InteractionResultHolder(InteractionResult result, T object) { this.f_19083_ = result; this.f_19084_ = object; }
+
+    /** getResult */
+    public InteractionResult m_19089_() { return f_19083_; }
+    /** getObject */
+    public T m_19095_() { return f_19084_; }
+
+    public static <T> InteractionResultHolder<T> m_19090_(T o) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, o); }
+    public static <T> InteractionResultHolder<T> m_19096_(T o) { return new InteractionResultHolder<>(InteractionResult.CONSUME, o); }
+    public static <T> InteractionResultHolder<T> m_19098_(T o) { return new InteractionResultHolder<>(InteractionResult.PASS, o); }
+    public static <T> InteractionResultHolder<T> m_19100_(T o) { return new InteractionResultHolder<>(InteractionResult.FAIL, o); }
+    /** sidedSuccess(object, isClientSide) */
+    public static <T> InteractionResultHolder<T> m_19092_(T o, boolean clientSide) {
+        return clientSide ? m_19090_(o) : m_19096_(o);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.common.MinecraftForge: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.common.MinecraftForge: holds the FORGE (game) event bus.
 package net.minecraftforge.common;
 
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
 public class MinecraftForge {
+    public static final IEventBus EVENT_BUS = new EventBus("FORGE");
 }

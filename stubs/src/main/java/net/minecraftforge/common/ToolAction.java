@@ -1,5 +1,19 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.common.ToolAction: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.common.ToolAction: an interned named action a tool can perform.
 package net.minecraftforge.common;
 
-public class ToolAction {
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ToolAction {
+    private static final Map<String, ToolAction> ACTIONS = new ConcurrentHashMap<>();
+
+    private final String name;
+
+    private ToolAction(String name) { this.name = name; }
+
+    /** The one ToolAction of this name. */
+    public static ToolAction get(String name) { return ACTIONS.computeIfAbsent(name, ToolAction::new); }
+
+    public String name() { return name; }
+    @Override public String toString() { return "ToolAction[" + name + "]"; }
 }

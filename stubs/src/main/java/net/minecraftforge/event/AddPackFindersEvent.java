@@ -1,5 +1,22 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.event.AddPackFindersEvent: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.AddPackFindersEvent: lets mods add repository sources for one pack type.
 package net.minecraftforge.event;
 
-public class AddPackFindersEvent {
+import java.util.function.Consumer;
+
+import net.minecraft.server.packs.PackType;
+import net.minecraft.server.packs.repository.RepositorySource;
+import net.minecraftforge.eventbus.api.Event;
+
+public class AddPackFindersEvent extends Event {
+    private final PackType packType;
+    private final Consumer<RepositorySource> sources;
+
+    public AddPackFindersEvent(PackType packType, Consumer<RepositorySource> sources) {
+        this.packType = packType;
+        this.sources = sources;
+    }
+
+    public void addRepositorySource(RepositorySource source) { sources.accept(source); }
+    public PackType getPackType() { return packType; }
+    @Override public boolean isCancelable() { return false; }
 }

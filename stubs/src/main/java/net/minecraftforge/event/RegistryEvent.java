@@ -1,5 +1,24 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.event.RegistryEvent: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.RegistryEvent: the per-registry Register event fired by the launcher.
 package net.minecraftforge.event;
 
-public class RegistryEvent {
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class RegistryEvent<T> extends GenericEvent<T> {
+    RegistryEvent(Class<T> type) { super(type); }
+
+    public static class Register<T> extends RegistryEvent<T> {
+        private final IForgeRegistry<T> registry;
+
+        @SuppressWarnings("unchecked")
+        public Register(IForgeRegistry<T> registry) {
+            super((Class<T>) registry.getRegistrySuperType());
+            this.registry = registry;
+        }
+
+        public IForgeRegistry<T> getRegistry() { return registry; }
+        public ResourceLocation getName() { return registry.getRegistryName(); }
+        @Override public boolean isCancelable() { return false; }
+    }
 }

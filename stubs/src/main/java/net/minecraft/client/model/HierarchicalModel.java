@@ -1,5 +1,18 @@
-// Stand-in for Minecraft/Forge net.minecraft.client.model.HierarchicalModel: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.client.model.HierarchicalModel: a model drawn from one root part.
 package net.minecraft.client.model;
 
-public abstract class HierarchicalModel {
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
+    /** root */
+    public abstract ModelPart m_142109_();
+
+    @Override
+    public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay,
+                        float red, float green, float blue, float alpha) {
+        m_142109_().m_104306_(poseStack, consumer, packedLight, packedOverlay, red, green, blue, alpha);
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.TranslatableComponent: a translation key with arguments.
-// getString translates through assets/<namespace>/lang/en_us.json on the classpath when present, else shows the key.
+// Stand-in for Minecraft's net.minecraft.network.chat.TranslatableComponent: key + args; getString translates via classpath assets/<ns>/lang/en_us.json, else shows the key.
 package net.minecraft.network.chat;
 
 import com.google.gson.Gson;

@@ -1,5 +1,46 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.damagesource.DamageSource: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.damagesource.DamageSource: a named kind of damage with an optional attacker.
 package net.minecraft.world.damagesource;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
 public class DamageSource {
+    public static final DamageSource f_19312_ = new DamageSource("drown");
+    public static final DamageSource f_19315_ = new DamageSource("fall");
+    public static final DamageSource f_19318_ = new DamageSource("generic");
+    public static final DamageSource f_19319_ = new DamageSource("magic");
+    public static final DamageSource f_19320_ = new DamageSource("wither");
+    public static final DamageSource f_146701_ = new DamageSource("freeze");
+
+    public final String f_19326_;
+    @Nullable private final Entity entity;
+    @Nullable private final Entity directEntity;
+
+    public DamageSource(String msgId) { this(msgId, null, null); }
+
+    protected DamageSource(String msgId, @Nullable Entity directEntity, @Nullable Entity entity) {
+        this.f_19326_ = msgId;
+        this.directEntity = directEntity;
+        this.entity = entity;
+    }
+
+    public static DamageSource m_19370_(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
+
+    public static DamageSource m_19344_(Player player) { return new DamageSource("player", player, player); }
+
+    public static DamageSource m_19367_(Entity direct, @Nullable Entity caster) { return new DamageSource("indirectMagic", direct, caster); }
+
+    /** The attacker responsible (the shooter for projectiles). */
+    @Nullable
+    public Entity m_7639_() { return entity; }
+
+    /** The entity that dealt the blow itself (the arrow for projectiles). */
+    @Nullable
+    public Entity m_7640_() { return directEntity; }
+
+    @Override
+    public String toString() { return "DamageSource(" + f_19326_ + ")"; }
 }

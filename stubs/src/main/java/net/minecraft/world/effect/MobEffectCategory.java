@@ -1,5 +1,6 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.effect.MobEffectCategory: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.effect.MobEffectCategory: whether an effect helps or harms.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory {
+    BENEFICIAL, HARMFUL, NEUTRAL
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.MobCategory: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.MobCategory: the spawn category of an entity type.
 package net.minecraft.world.entity;
 
 public enum MobCategory {
+    MONSTER, CREATURE, AMBIENT, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.MobSpawnType: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.MobSpawnType: why a mob is being spawned.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
+    NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.MoverType: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.MoverType: what is moving an entity.
 package net.minecraft.world.entity;
 
 public enum MoverType {
+    SELF, PLAYER, PISTON
 }

@@ -1,8 +1,17 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.PathfinderMob: a Mob that walks to targets.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 
 public abstract class PathfinderMob extends Mob {
-    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+        super(type, level);
+    }
+
+    /** getWalkTargetValue: how much the mob likes walking to a position (higher is better). */
+    public float m_5610_(BlockPos pos, LevelReader level) {
+        return 0.0F;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.SpawnGroupData: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.SpawnGroupData: data shared by a group of spawned mobs.
 package net.minecraft.world.entity;
 
 public interface SpawnGroupData {

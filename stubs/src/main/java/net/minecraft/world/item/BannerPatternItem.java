@@ -1,5 +1,16 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.item.BannerPatternItem: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.item.BannerPatternItem: an item carrying one banner pattern.
 package net.minecraft.world.item;
 
-public class BannerPatternItem {
+import net.minecraft.world.level.block.entity.BannerPattern;
+
+public class BannerPatternItem extends Item {
+    private final BannerPattern bannerPattern;
+
+    public BannerPatternItem(BannerPattern pattern, Item.Properties properties) {
+        super(properties);
+        this.bannerPattern = pattern;
+    }
+
+    /** getBannerPattern */
+    public BannerPattern m_40554_() { return bannerPattern; }
 }

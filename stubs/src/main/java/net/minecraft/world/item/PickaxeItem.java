@@ -1,5 +1,11 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.item.PickaxeItem: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.item.PickaxeItem: a digger for minecraft:mineable/pickaxe.
 package net.minecraft.world.item;
 
-public class PickaxeItem {
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+
+public class PickaxeItem extends DiggerItem {
+    public PickaxeItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
+        super((float) attackDamageModifier, attackSpeedModifier, tier, BlockTags.create(new ResourceLocation("minecraft", "mineable/pickaxe")), properties);
+    }
 }

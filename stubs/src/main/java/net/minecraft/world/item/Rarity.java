@@ -1,5 +1,6 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.item.Rarity: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.item.Rarity: the four item rarities.
 package net.minecraft.world.item;
 
 public enum Rarity {
+    COMMON, UNCOMMON, RARE, EPIC
 }

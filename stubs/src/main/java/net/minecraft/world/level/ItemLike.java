@@ -1,5 +1,9 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.ItemLike: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.ItemLike: anything that stands for an item (items and blocks).
 package net.minecraft.world.level;
 
+import net.minecraft.world.item.Item;
+
 public interface ItemLike {
+    /** asItem */
+    Item m_5456_();
 }

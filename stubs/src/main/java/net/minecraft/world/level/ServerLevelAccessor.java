@@ -1,5 +1,9 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.ServerLevelAccessor: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.ServerLevelAccessor: a level accessor that knows its server level.
 package net.minecraft.world.level;
 
-public interface ServerLevelAccessor {
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+    /** getLevel */
+    ServerLevel m_6018_();
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.api.distmarker.Dist: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.api.distmarker.Dist: which side (client or dedicated server).
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
+    CLIENT, DEDICATED_SERVER;
+    public boolean isClient() { return this == CLIENT; }
+    public boolean isDedicatedServer() { return this == DEDICATED_SERVER; }
 }

@@ -1,5 +1,36 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.client.event.InputEvent: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.client.event.InputEvent: client input events (a key press with its codes).
 package net.minecraftforge.client.event;
 
-public class InputEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class InputEvent extends Event {
+    public static class KeyInputEvent extends InputEvent {
+        private final int key;
+        private final int scanCode;
+        private final int action;
+        private final int modifiers;
+
+        public KeyInputEvent(int key, int scanCode, int action, int modifiers) {
+            this.key = key;
+            this.scanCode = scanCode;
+            this.action = action;
+            this.modifiers = modifiers;
+        }
+
+        public int getKey() {
+            return key;
+        }
+
+        public int getScanCode() {
+            return scanCode;
+        }
+
+        public int getAction() {
+            return action;
+        }
+
+        public int getModifiers() {
+            return modifiers;
+        }
+    }
 }

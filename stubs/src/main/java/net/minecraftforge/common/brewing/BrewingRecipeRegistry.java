@@ -1,5 +1,35 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.common.brewing.BrewingRecipeRegistry: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.common.brewing.BrewingRecipeRegistry: a plain list of brewing recipes asked in turn.
 package net.minecraftforge.common.brewing;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
 public class BrewingRecipeRegistry {
+    private static final List<IBrewingRecipe> recipes = new ArrayList<>();
+
+    public static boolean addRecipe(IBrewingRecipe recipe) { return recipes.add(recipe); }
+
+    public static List<IBrewingRecipe> getRecipes() { return Collections.unmodifiableList(recipes); }
+
+    /** The output of the first recipe that makes something of input + ingredient, else an empty stack. */
+    public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+        if (input.m_41619_() || input.m_41613_() != 1) return ItemStack.f_41583_;
+        if (ingredient.m_41619_()) return ItemStack.f_41583_;
+        for (IBrewingRecipe recipe : recipes) {
+            ItemStack output = recipe.getOutput(input, ingredient);
+            if (!output.m_41619_()) return output;
+        }
+        return ItemStack.f_41583_;
+    }
+
+    public static boolean hasOutput(ItemStack input, ItemStack ingredient) { return !getOutput(input, ingredient).m_41619_(); }
+
+    public static boolean isValidIngredient(ItemStack stack) {
+        if (stack.m_41619_()) return false;
+        for (IBrewingRecipe recipe : recipes) if (recipe.isIngredient(stack)) return true;
+        return false;
+    }
 }

@@ -1,5 +1,33 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.event.world.BiomeLoadingEvent: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.world.BiomeLoadingEvent: a biome's name, category and mutable generation/spawn builders.
 package net.minecraftforge.event.world;
 
-public class BiomeLoadingEvent {
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnSettingsBuilder;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BiomeLoadingEvent extends Event {
+    private final ResourceLocation name;
+    private Biome.BiomeCategory category;
+    private final BiomeGenerationSettingsBuilder gen;
+    private final MobSpawnSettingsBuilder spawns;
+
+    public BiomeLoadingEvent(ResourceLocation name, Biome.BiomeCategory category, BiomeGenerationSettingsBuilder gen, MobSpawnSettingsBuilder spawns) {
+        this.name = name;
+        this.category = category;
+        this.gen = gen;
+        this.spawns = spawns;
+    }
+
+    public BiomeLoadingEvent(ResourceLocation name, Biome.BiomeCategory category) {
+        this(name, category, new BiomeGenerationSettingsBuilder(), new MobSpawnSettingsBuilder());
+    }
+
+    public ResourceLocation getName() { return name; }
+    public Biome.BiomeCategory getCategory() { return category; }
+    public void setCategory(Biome.BiomeCategory category) { this.category = category; }
+    public BiomeGenerationSettingsBuilder getGeneration() { return gen; }
+    public MobSpawnSettingsBuilder getSpawns() { return spawns; }
+    @Override public boolean isCancelable() { return false; }
 }

@@ -1,5 +1,14 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.eventbus.api.SubscribeEvent: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.eventbus.api.SubscribeEvent: marks event handler methods.
 package net.minecraftforge.eventbus.api;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
 public @interface SubscribeEvent {
+    EventPriority priority() default EventPriority.NORMAL;
+    boolean receiveCanceled() default false;
 }

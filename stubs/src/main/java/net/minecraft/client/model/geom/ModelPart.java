@@ -36,8 +36,8 @@ public final class ModelPart {
                           float red, float green, float blue, float alpha) {
     }
 
-    /** loadPose */
-    public void m_171322_(PartPose pose) {
+    /** Stand-in internal: set position and rotation from a pose. */
+    public void loadPose(PartPose pose) {
         f_104200_ = pose.x;
         f_104201_ = pose.y;
         f_104202_ = pose.z;

@@ -1,5 +1,15 @@
-// Stand-in for Minecraft/Forge net.minecraft.data.worldgen.features.OreFeatures: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.data.worldgen.features.OreFeatures: the replaceable-stone rule tests.
 package net.minecraft.data.worldgen.features;
 
-public class OreFeatures {
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest;
+
+public final class OreFeatures {
+    /** STONE_ORE_REPLACEABLES */
+    public static final RuleTest f_195073_ = new TagMatchTest(BlockTags.f_144266_);
+    /** DEEPSLATE_ORE_REPLACEABLES */
+    public static final RuleTest f_195074_ = new TagMatchTest(BlockTags.f_144267_);
+
+    private OreFeatures() {}
 }

@@ -1,5 +1,12 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.decoration.ArmorStand: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.decoration.ArmorStand: a living entity that only holds equipment.
 package net.minecraft.world.entity.decoration;
 
-public class ArmorStand {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class ArmorStand extends LivingEntity {
+    public ArmorStand(EntityType<? extends ArmorStand> type, Level level) {
+        super(type, level);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.monster.RangedAttackMob: only what the mod uses.
+// Stand-in for Minecraft's RangedAttackMob: a mob that performs a ranged attack on a target.
 package net.minecraft.world.entity.monster;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public interface RangedAttackMob {
+    void m_6504_(LivingEntity target, float distanceFactor);
 }

@@ -1,5 +1,11 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.monster.Zoglin: only what the mod uses.
+// Stand-in for Minecraft's Zoglin: a plain monster (the mod only names its class).
 package net.minecraft.world.entity.monster;
 
-public class Zoglin {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Zoglin extends Monster {
+    public Zoglin(EntityType<? extends Zoglin> type, Level level) {
+        super(type, level);
+    }
 }

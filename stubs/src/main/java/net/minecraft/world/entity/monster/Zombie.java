@@ -1,5 +1,11 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.monster.Zombie: only what the mod uses.
+// Stand-in for Minecraft's Zombie: a plain monster (the mod only names its class).
 package net.minecraft.world.entity.monster;
 
-public class Zombie {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Zombie extends Monster {
+    public Zombie(EntityType<? extends Zombie> type, Level level) {
+        super(type, level);
+    }
 }

@@ -1,5 +1,33 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.projectile.Arrow: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.projectile.Arrow: an arrow that carries effects to what it hits.
 package net.minecraft.world.entity.projectile;
 
-public class Arrow {
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Arrow extends AbstractArrow {
+    private final Set<MobEffectInstance> effects = new LinkedHashSet<>();
+
+    public Arrow(EntityType<? extends Arrow> type, Level level) {
+        super(type, level);
+    }
+
+    public Arrow(Level level, LivingEntity shooter) {
+        super(EntityType.f_20548_, shooter, level);
+    }
+
+    /** addEffect: given to the entity this arrow hits. */
+    public void m_36870_(MobEffectInstance effect) { effects.add(effect); }
+
+    /** Stand-in internal: the effects this arrow carries. */
+    public Set<MobEffectInstance> getEffects() { return effects; }
+
+    /** doPostHurtEffects: the hit entity receives the arrow's effects. */
+    protected void m_7761_(LivingEntity target) {
+        for (MobEffectInstance effect : effects) target.m_147207_(new MobEffectInstance(effect), m_37282_());
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.item.crafting.RecipeSerializer: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.item.crafting.RecipeSerializer: makes a recipe of type T from its id and JSON.
 package net.minecraft.world.item.crafting;
 
-public interface RecipeSerializer {
+import com.google.gson.JsonObject;
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeSerializer<T> {
+    /** fromJson */
+    T m_6729_(ResourceLocation id, JsonObject json);
 }

@@ -1,5 +1,31 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.item.enchantment.Enchantment: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.item.enchantment.Enchantment: an enchantment with its level range.
 package net.minecraft.world.item.enchantment;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
 public class Enchantment {
+    private final int maxLevel;
+
+    /** Stand-in constructor: vanilla subclasses fix the max level themselves. */
+    public Enchantment(int maxLevel) {
+        this.maxLevel = maxLevel;
+    }
+
+    /** getMinLevel */
+    public int m_44702_() { return 1; }
+    /** getMaxLevel */
+    public int m_6586_() { return maxLevel; }
+
+    /** getDescriptionId */
+    public String m_44704_() {
+        ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(this);
+        return id == null ? "enchantment.unregistered" : "enchantment." + id.m_135827_() + "." + id.m_135815_();
+    }
+
+    @Override
+    public String toString() {
+        ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(this);
+        return id == null ? "Enchantment" : id.toString();
+    }
 }

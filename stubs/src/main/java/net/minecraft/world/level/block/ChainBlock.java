@@ -1,5 +1,10 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.block.ChainBlock: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.block.ChainBlock: a chain, a pillar along an axis.
 package net.minecraft.world.level.block;
 
-public class ChainBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class ChainBlock extends RotatedPillarBlock {
+    public ChainBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

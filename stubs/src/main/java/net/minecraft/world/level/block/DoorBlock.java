@@ -1,5 +1,10 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.block.DoorBlock: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.block.DoorBlock: a door block (no behaviour beyond its properties).
 package net.minecraft.world.level.block;
 
-public class DoorBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DoorBlock extends Block {
+    public DoorBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.block.PressurePlateBlock: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.block.PressurePlateBlock: a pressure plate with what it senses.
 package net.minecraft.world.level.block;
 
-public class PressurePlateBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PressurePlateBlock extends Block {
+    public enum Sensitivity {
+        EVERYTHING,
+        MOBS
+    }
+
+    private final Sensitivity sensitivity;
+
+    public PressurePlateBlock(Sensitivity sensitivity, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.sensitivity = sensitivity;
+    }
 }

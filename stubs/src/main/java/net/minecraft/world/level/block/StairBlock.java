@@ -1,5 +1,21 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.block.StairBlock: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.block.StairBlock: stairs remembering the block state they are made from.
 package net.minecraft.world.level.block;
 
-public class StairBlock {
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block {
+    private final Supplier<BlockState> baseState;
+
+    public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
+        this(() -> baseState, properties);
+    }
+
+    /** Forge's lazy form, for base blocks registered later. */
+    public StairBlock(Supplier<BlockState> baseState, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.baseState = baseState;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.block.TrapDoorBlock: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.block.TrapDoorBlock: a trap door block (no behaviour beyond its properties).
 package net.minecraft.world.level.block;
 
-public class TrapDoorBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TrapDoorBlock extends Block {
+    public TrapDoorBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.block.WallBlock: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.block.WallBlock: a wall block (no behaviour beyond its properties).
 package net.minecraft.world.level.block;
 
-public class WallBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WallBlock extends Block {
+    public WallBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

@@ -1,5 +1,23 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.pathfinder.BlockPathTypes: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.pathfinder.BlockPathTypes: node kinds with their default pathfinding malus.
 package net.minecraft.world.level.pathfinder;
 
 public enum BlockPathTypes {
+    BLOCKED(-1.0F),
+    OPEN(0.0F),
+    WALKABLE(0.0F),
+    WATER(8.0F),
+    WATER_BORDER(8.0F),
+    LAVA(-1.0F),
+    DANGER_FIRE(8.0F),
+    DAMAGE_FIRE(16.0F);
+
+    private final float malus;
+
+    BlockPathTypes(float malus) {
+        this.malus = malus;
+    }
+
+    public float m_77124_() {
+        return this.malus;
+    }
 }

@@ -1,5 +1,30 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.pathfinder.Path: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.pathfinder.Path: a straight path (start, end) to a target and whether it reaches it.
 package net.minecraft.world.level.pathfinder;
 
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+
 public class Path {
+    private final List<BlockPos> nodes;
+    private final BlockPos target;
+    private final boolean reached;
+
+    public Path(List<BlockPos> nodes, BlockPos target, boolean reached) {
+        this.nodes = List.copyOf(nodes);
+        this.target = target;
+        this.reached = reached;
+    }
+
+    public boolean m_77392_() {
+        return this.reached;
+    }
+
+    public BlockPos getTarget() {
+        return this.target;
+    }
+
+    public List<BlockPos> getNodes() {
+        return this.nodes;
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.event.entity.living.LivingChangeTargetEvent: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingChangeTargetEvent: a mob is about to change target; the new target can be replaced.
 package net.minecraftforge.event.entity.living;
 
-public class LivingChangeTargetEvent {
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingChangeTargetEvent extends LivingEvent {
+    private final LivingEntity originalTarget;
+    private LivingEntity newTarget;
+
+    public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget) {
+        super(entity);
+        this.originalTarget = originalTarget;
+        this.newTarget = originalTarget;
+    }
+
+    public LivingEntity getNewTarget() { return newTarget; }
+    public void setNewTarget(LivingEntity newTarget) { this.newTarget = newTarget; }
+    public LivingEntity getOriginalTarget() { return originalTarget; }
 }

@@ -1,5 +1,32 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.event.entity.living.PotionEvent: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.entity.living.PotionEvent: effect events (PotionRemoveEvent: cancel keeps the effect).
 package net.minecraftforge.event.entity.living;
 
-public class PotionEvent {
+import javax.annotation.Nullable;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+
+public class PotionEvent extends LivingEvent {
+    @Nullable
+    private final MobEffectInstance effect;
+
+    public PotionEvent(LivingEntity living, @Nullable MobEffectInstance effect) {
+        super(living);
+        this.effect = effect;
+    }
+
+    @Nullable
+    public MobEffectInstance getPotionEffect() { return effect; }
+
+    public static class PotionRemoveEvent extends PotionEvent {
+        private final MobEffect potion;
+
+        public PotionRemoveEvent(LivingEntity living, MobEffect potion, @Nullable MobEffectInstance instance) {
+            super(living, instance);
+            this.potion = potion;
+        }
+
+        public MobEffect getPotion() { return potion; }
+    }
 }

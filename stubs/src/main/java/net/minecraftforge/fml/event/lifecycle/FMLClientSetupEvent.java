@@ -1,5 +1,5 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent: client setup with enqueued work.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent {
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
 }

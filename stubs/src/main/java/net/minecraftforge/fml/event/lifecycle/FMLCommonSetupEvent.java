@@ -1,5 +1,5 @@
-// Stand-in for Minecraft/Forge net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent: only what the mod uses.
+// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent: common setup with enqueued work.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent {
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
 }

@@ -45,8 +45,8 @@ public class CubeListBuilder {
         return m_171488_(x, y, z, w, h, d, CubeDeformation.NONE);
     }
 
-    /** getCubes */
-    public List<CubeDefinition> m_171557_() {
+    /** Stand-in internal: the boxes added so far. */
+    public List<CubeDefinition> getCubes() {
         return Collections.unmodifiableList(cubes);
     }
 }

@@ -21,13 +21,13 @@ public class PartDefinition {
 
     /** addOrReplaceChild */
     public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(new ArrayList<>(cubes.m_171557_()), pose);
+        PartDefinition child = new PartDefinition(new ArrayList<>(cubes.getCubes()), pose);
         children.put(name, child);
         return child;
     }
 
-    /** getChild */
-    public PartDefinition m_171597_(String name) {
+    /** Stand-in internal: a named child definition. */
+    public PartDefinition getChild(String name) {
         PartDefinition child = children.get(name);
         if (child == null) throw new NoSuchElementException("Can't find part " + name);
         return child;
@@ -44,7 +44,7 @@ public class PartDefinition {
         List<ModelPart.Cube> bakedCubes = new ArrayList<>();
         for (CubeDefinition cube : cubes) bakedCubes.add(cube.bake(texWidth, texHeight));
         ModelPart part = new ModelPart(bakedCubes, bakedChildren);
-        part.m_171322_(pose);
+        part.loadPose(pose);
         return part;
     }
 }

@@ -1,5 +1,30 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.ai.attributes.AttributeMap: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.AttributeMap: one AttributeInstance per attribute the supplier gives.
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
 public class AttributeMap {
+    private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
+
+    public AttributeMap(AttributeSupplier supplier) {
+        for (Map.Entry<Attribute, Double> e : supplier.values().entrySet()) {
+            instances.put(e.getKey(), new AttributeInstance(e.getKey(), e.getValue()));
+        }
+    }
+
+    /** getInstance: null when the entity has no such attribute. */
+    @Nullable
+    public AttributeInstance m_22146_(Attribute attribute) { return instances.get(attribute); }
+
+    public double m_22181_(Attribute attribute) {
+        AttributeInstance inst = instances.get(attribute);
+        if (inst == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
+        return inst.m_22135_();
+    }
+
+    public Collection<AttributeInstance> instances() { return instances.values(); }
 }

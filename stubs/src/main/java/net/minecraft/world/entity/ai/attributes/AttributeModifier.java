@@ -1,5 +1,45 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.ai.attributes.AttributeModifier: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.AttributeModifier: an id, name, amount and operation.
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.UUID;
+
 public class AttributeModifier {
+    private final UUID id;
+    private final String name;
+    private final double amount;
+    private final Operation operation;
+
+    public AttributeModifier(String name, double amount, Operation operation) {
+        this(UUID.randomUUID(), name, amount, operation);
+    }
+
+    public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+        this.id = id;
+        this.name = name;
+        this.amount = amount;
+        this.operation = operation;
+    }
+
+    public UUID m_22209_() { return id; }
+
+    public String m_22214_() { return name; }
+
+    public double m_22218_() { return amount; }
+
+    public Operation m_22217_() { return operation; }
+
+    @Override
+    public boolean equals(Object o) {
+        return this == o || (o instanceof AttributeModifier m && m.id.equals(this.id));
+    }
+
+    @Override
+    public int hashCode() { return id.hashCode(); }
+
+    @Override
+    public String toString() { return "AttributeModifier(" + name + ", " + operation + " " + amount + ")"; }
+
+    public enum Operation {
+        ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+    }
 }

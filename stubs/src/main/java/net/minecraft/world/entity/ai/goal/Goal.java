@@ -1,5 +1,43 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.ai.goal.Goal: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.Goal: the canUse/start/tick/stop contract and its flags.
 package net.minecraft.world.entity.ai.goal;
 
+import java.util.EnumSet;
+
 public abstract class Goal {
+    private final EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
+
+    public abstract boolean m_8036_();
+
+    public boolean m_8045_() {
+        return this.m_8036_();
+    }
+
+    public boolean m_6767_() {
+        return true;
+    }
+
+    public void m_8056_() {
+    }
+
+    public void m_8041_() {
+    }
+
+    public void m_8037_() {
+    }
+
+    public void m_7021_(EnumSet<Goal.Flag> flagSet) {
+        this.flags.clear();
+        this.flags.addAll(flagSet);
+    }
+
+    public EnumSet<Goal.Flag> m_7684_() {
+        return this.flags;
+    }
+
+    public enum Flag {
+        MOVE,
+        LOOK,
+        JUMP,
+        TARGET
+    }
 }

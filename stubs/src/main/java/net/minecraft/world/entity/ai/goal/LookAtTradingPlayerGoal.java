@@ -1,5 +1,23 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.ai.goal.LookAtTradingPlayerGoal: only what the mod uses.
+// Stand-in for Minecraft's LookAtTradingPlayerGoal: a trading villager looks at its customer.
 package net.minecraft.world.entity.ai.goal;
 
-public class LookAtTradingPlayerGoal {
+import net.minecraft.world.entity.npc.AbstractVillager;
+import net.minecraft.world.entity.player.Player;
+
+public class LookAtTradingPlayerGoal extends LookAtPlayerGoal {
+    private final AbstractVillager villager;
+
+    public LookAtTradingPlayerGoal(AbstractVillager villager) {
+        super(villager, Player.class, 8.0F);
+        this.villager = villager;
+    }
+
+    @Override
+    public boolean m_8036_() {
+        if (this.villager.m_35306_()) {
+            this.lookAt = this.villager.m_7962_();
+            return this.lookAt != null;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,22 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.ai.goal.MoveTowardsRestrictionGoal: only what the mod uses.
+// Stand-in for Minecraft's MoveTowardsRestrictionGoal: the stand-in mobs have no home restriction, so this goal never starts.
 package net.minecraft.world.entity.ai.goal;
 
-public class MoveTowardsRestrictionGoal {
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MoveTowardsRestrictionGoal extends Goal {
+    protected final PathfinderMob mob;
+    protected final double speedModifier;
+
+    public MoveTowardsRestrictionGoal(PathfinderMob mob, double speedModifier) {
+        this.mob = mob;
+        this.speedModifier = speedModifier;
+        this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
+    }
+
+    @Override
+    public boolean m_8036_() {
+        return false;
+    }
 }

@@ -1,5 +1,22 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal: only what the mod uses.
+// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal: a random stroll whose destination is not water.
 package net.minecraft.world.entity.ai.goal;
 
-public class WaterAvoidingRandomStrollGoal {
+import javax.annotation.Nullable;
+
+import net.minecraft.tags.FluidTags;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.util.RandomPos;
+import net.minecraft.world.phys.Vec3;
+
+public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal {
+    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) {
+        super(mob, speedModifier);
+    }
+
+    @Nullable
+    @Override
+    protected Vec3 m_7037_() {
+        return RandomPos.generate(this.f_25725_, 10, -7, 7, null, null, 0.0D,
+                pos -> !this.f_25725_.f_19853_.m_6425_(pos).m_205070_(FluidTags.f_13131_));
+    }
 }

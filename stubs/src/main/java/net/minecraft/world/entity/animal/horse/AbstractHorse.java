@@ -1,5 +1,22 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.entity.animal.horse.AbstractHorse: only what the mod uses.
+// Stand-in for Minecraft's AbstractHorse: an animal with a plain tamed flag.
 package net.minecraft.world.entity.animal.horse;
 
-public abstract class AbstractHorse {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractHorse extends Animal {
+    private boolean tamed;
+
+    protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) {
+        super(type, level);
+    }
+
+    public boolean m_30614_() {
+        return this.tamed;
+    }
+
+    public void setTamed(boolean tamed) {
+        this.tamed = tamed;
+    }
 }

@@ -1,5 +1,39 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.block.entity.BannerPattern: only what the mod uses.
+// Stand-in for Minecraft/Forge's net.minecraft.world.level.block.entity.BannerPattern: a banner pattern (Forge lets mods create more).
 package net.minecraft.world.level.block.entity;
 
-public class BannerPattern {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class BannerPattern {
+    private static final List<BannerPattern> CREATED = new ArrayList<>();
+
+    private final String name;
+    private final String filename;
+    private final String hashname;
+    private final boolean hasPatternItem;
+
+    private BannerPattern(String name, String filename, String hashname, boolean hasPatternItem) {
+        this.name = name;
+        this.filename = filename;
+        this.hashname = hashname;
+        this.hasPatternItem = hasPatternItem;
+    }
+
+    /** Forge's create(enumName, fileName, hashName, hasPatternItem): a new pattern, listed after the others. */
+    public static BannerPattern create(String enumName, String fileName, String hashName, boolean hasPatternItem) {
+        BannerPattern pattern = new BannerPattern(enumName, fileName, hashName, hasPatternItem);
+        CREATED.add(pattern);
+        return pattern;
+    }
+
+    /** Every pattern created so far, in order. */
+    public static List<BannerPattern> values() { return Collections.unmodifiableList(CREATED); }
+
+    public String name() { return name; }
+    public String getFilename() { return filename; }
+    public String getHashname() { return hashname; }
+    public boolean hasPatternItem() { return hasPatternItem; }
+
+    @Override public String toString() { return name; }
 }

@@ -1,5 +1,11 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.block.entity.BaseContainerBlockEntity: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.block.entity.BaseContainerBlockEntity: a block entity that holds items (chests, barrels, ...).
 package net.minecraft.world.level.block.entity;
 
-public abstract class BaseContainerBlockEntity {
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BaseContainerBlockEntity extends BlockEntity {
+    protected BaseContainerBlockEntity(BlockPos pos, BlockState state) {
+        super(pos, state);
+    }
 }

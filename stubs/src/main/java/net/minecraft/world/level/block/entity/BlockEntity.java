@@ -1,5 +1,34 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.block.entity.BlockEntity: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.block.entity.BlockEntity: extra data kept at a block position.
 package net.minecraft.world.level.block.entity;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
 public abstract class BlockEntity {
+    protected final BlockPos f_58858_;
+    private BlockState blockState;
+    @Nullable
+    protected Level f_58857_;
+
+    /** (The real one also takes a BlockEntityType.) */
+    public BlockEntity(BlockPos pos, BlockState state) {
+        this.f_58858_ = pos.m_7949_();
+        this.blockState = state;
+    }
+
+    /** getBlockPos */
+    public BlockPos m_58899_() { return f_58858_; }
+
+    /** getBlockState */
+    public BlockState m_58900_() { return blockState; }
+
+    /** getLevel */
+    @Nullable
+    public Level m_58898_() { return f_58857_; }
+
+    /** setLevel */
+    public void m_142339_(Level level) { this.f_58857_ = level; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.levelgen.placement.PlacementModifier: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.PlacementModifier: one step of where a feature is placed.
 package net.minecraft.world.level.levelgen.placement;
 
 public abstract class PlacementModifier {

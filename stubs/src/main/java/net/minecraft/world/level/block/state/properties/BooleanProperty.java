@@ -1,5 +1,17 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.block.state.properties.BooleanProperty: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.BooleanProperty: a true/false property.
 package net.minecraft.world.level.block.state.properties;
 
-public class BooleanProperty {
+import java.util.Collection;
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+    private static final List<Boolean> VALUES = List.of(true, false);
+
+    protected BooleanProperty(String name) { super(name, Boolean.class); }
+
+    /** create */
+    public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
+
+    @Override public Collection<Boolean> m_6908_() { return VALUES; }
+    @Override public String m_6940_(Boolean value) { return value.toString(); }
 }

@@ -1,5 +1,25 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.block.state.properties.DirectionProperty: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.DirectionProperty: a property over some directions.
 package net.minecraft.world.level.block.state.properties;
 
-public class DirectionProperty {
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.core.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+    protected DirectionProperty(String name, Collection<Direction> values) {
+        super(name, Direction.class, values);
+    }
+
+    /** create(name, filter) */
+    public static DirectionProperty m_156003_(String name, Predicate<Direction> filter) {
+        return new DirectionProperty(name, Arrays.stream(Direction.values()).filter(filter).toList());
+    }
+
+    /** create(name, directions...) */
+    public static DirectionProperty m_61549_(String name, Direction... values) {
+        return new DirectionProperty(name, List.of(values));
+    }
 }

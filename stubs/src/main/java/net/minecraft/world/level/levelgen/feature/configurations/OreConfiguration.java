@@ -1,5 +1,35 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration: ore targets and vein size.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-public class OreConfiguration {
+import java.util.List;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+
+public class OreConfiguration implements FeatureConfiguration {
+    public final List<TargetBlockState> f_161005_;
+    public final int f_67839_;
+    public final float f_161006_;
+
+    public OreConfiguration(List<TargetBlockState> targets, int size, float discardChanceOnAirExposure) {
+        this.f_161005_ = targets;
+        this.f_67839_ = size;
+        this.f_161006_ = discardChanceOnAirExposure;
+    }
+
+    public OreConfiguration(List<TargetBlockState> targets, int size) { this(targets, size, 0.0F); }
+
+    public OreConfiguration(RuleTest target, BlockState state, int size) { this(List.of(m_161021_(target, state)), size); }
+
+    /** target(rule, state) */
+    public static TargetBlockState m_161021_(RuleTest target, BlockState state) { return new TargetBlockState(target, state); }
+
+    public static class TargetBlockState {
+        public final RuleTest f_161032_;
+        public final BlockState f_161033_;
+
+        TargetBlockState(RuleTest target, BlockState state) {
+            this.f_161032_ = target;
+            this.f_161033_ = state;
+        }
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration: the block to place.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-public class SimpleBlockConfiguration {
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+
+public record SimpleBlockConfiguration(BlockStateProvider f_68068_) implements FeatureConfiguration {
+    public BlockStateProvider toPlace() { return f_68068_; }
 }

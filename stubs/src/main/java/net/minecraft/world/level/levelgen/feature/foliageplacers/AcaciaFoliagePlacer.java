@@ -1,5 +1,8 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.levelgen.feature.foliageplacers.AcaciaFoliagePlacer: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.foliageplacers.AcaciaFoliagePlacer.
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
-public class AcaciaFoliagePlacer {
+import net.minecraft.util.valueproviders.IntProvider;
+
+public class AcaciaFoliagePlacer extends FoliagePlacer {
+    public AcaciaFoliagePlacer(IntProvider radius, IntProvider offset) { super(radius, offset); }
 }

@@ -1,5 +1,13 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.levelgen.feature.foliageplacers.FancyFoliagePlacer: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.foliageplacers.FancyFoliagePlacer: blob foliage with a height.
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
-public class FancyFoliagePlacer {
+import net.minecraft.util.valueproviders.IntProvider;
+
+public class FancyFoliagePlacer extends FoliagePlacer {
+    public final int f_68409_;
+
+    public FancyFoliagePlacer(IntProvider radius, IntProvider offset, int height) {
+        super(radius, offset);
+        this.f_68409_ = height;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.levelgen.feature.trunkplacers.FancyTrunkPlacer: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.trunkplacers.FancyTrunkPlacer.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-public class FancyTrunkPlacer {
+public class FancyTrunkPlacer extends TrunkPlacer {
+    public FancyTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) { super(baseHeight, heightRandA, heightRandB); }
 }

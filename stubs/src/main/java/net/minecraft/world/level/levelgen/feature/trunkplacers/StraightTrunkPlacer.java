@@ -1,5 +1,6 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.levelgen.feature.trunkplacers.StraightTrunkPlacer: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.trunkplacers.StraightTrunkPlacer.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-public class StraightTrunkPlacer {
+public class StraightTrunkPlacer extends TrunkPlacer {
+    public StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) { super(baseHeight, heightRandA, heightRandB); }
 }

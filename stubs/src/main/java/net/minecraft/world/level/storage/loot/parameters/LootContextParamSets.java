@@ -1,5 +1,9 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.storage.loot.parameters.LootContextParamSets: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.parameters.LootContextParamSets: the vanilla loot context kinds.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParamSets {
+    /** GIFT */
+    public static final LootContextParamSet f_81416_ = new LootContextParamSet("gift");
+    /** BLOCK */
+    public static final LootContextParamSet f_81421_ = new LootContextParamSet("block");
 }

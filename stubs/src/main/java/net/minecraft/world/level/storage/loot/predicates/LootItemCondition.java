@@ -1,5 +1,9 @@
-// Stand-in for Minecraft/Forge net.minecraft.world.level.storage.loot.predicates.LootItemCondition: only what the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.LootItemCondition: a test on a loot context.
 package net.minecraft.world.level.storage.loot.predicates;
 
-public interface LootItemCondition {
+import java.util.function.Predicate;
+
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public interface LootItemCondition extends Predicate<LootContext> {
 }

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.util.valueproviders.IntProvider: something that samples an int.
+package net.minecraft.util.valueproviders;
+
+import java.util.Random;
+
+public abstract class IntProvider {
+    /** sample(random) */
+    public abstract int m_142270_(Random random);
+    /** getMinValue */
+    public abstract int m_142739_();
+    /** getMaxValue */
+    public abstract int m_142737_();
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.EnumProperty: a property over (some) constants of an enum.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
+    private final List<T> values;
+
+    protected EnumProperty(String name, Class<T> clazz, Collection<T> values) {
+        super(name, clazz);
+        this.values = List.copyOf(values);
+    }
+
+    /** create(name, class): every constant */
+    public static <T extends Enum<T>> EnumProperty<T> m_61587_(String name, Class<T> clazz) {
+        return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
+    }
+
+    /** create(name, class, values) */
+    @SafeVarargs
+    public static <T extends Enum<T>> EnumProperty<T> m_61598_(String name, Class<T> clazz, T... values) {
+        return new EnumProperty<>(name, clazz, Arrays.asList(values));
+    }
+
+    @Override public Collection<T> m_6908_() { return values; }
+    @Override public String m_6940_(T value) { return value.toString().toLowerCase(Locale.ROOT); }
+}
