@@ -13,6 +13,12 @@ public class DragonMod {
     public static final EntityType<DragonEntity> DRAGON = ForgeRegistries.ENTITIES.register(DRAGON_ID,
             EntityType.Builder.<DragonEntity>m_20704_(DragonEntity::new, MobCategory.CREATURE).m_20699_(2.0F, 2.0F).m_20712_(DRAGON_ID.toString()));
 
+    static {
+        // A dragon fights: the plain mob attributes plus attack damage.
+        net.minecraft.world.entity.ai.attributes.DefaultAttributes.put(DRAGON, net.minecraft.world.entity.Mob.m_21552_()
+                .m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_).m_22265_());
+    }
+
     /** Makes sure the dragon is registered (loading this class registers it). */
     public static void init() {}
 

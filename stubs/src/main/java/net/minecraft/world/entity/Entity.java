@@ -126,9 +126,28 @@ public abstract class Entity {
         return new Vec3(Math.sin(yaw) * cosPitch, -Math.sin(pitch), Math.cos(yaw) * cosPitch);
     }
 
-    /** move: no collisions in the stand-in, the entity simply moves by the vector. */
+    /**
+     * move: no collisions in the stand-in, the entity simply moves by the vector; then, on the ground, it steps on the
+     * block under it (stepOn) and it touches every block its box is inside (entityInside).
+     */
     public void m_6478_(MoverType type, Vec3 movement) {
         m_6034_(x + movement.f_82479_, y + movement.f_82480_, z + movement.f_82481_);
+        if (f_19853_ == null) return;
+        if (f_19861_) {
+            BlockPos on = new BlockPos(floor(x), floor(y - 0.2D), floor(z));
+            net.minecraft.world.level.block.state.BlockState below = f_19853_.m_8055_(on);
+            below.m_60734_().m_141947_(f_19853_, on, below, this);
+        }
+        AABB box = m_142469_();
+        for (int bx = floor(box.f_82288_ + 0.001D); bx <= floor(box.f_82291_ - 0.001D); bx++) {
+            for (int by = floor(box.f_82289_ + 0.001D); by <= floor(box.f_82292_ - 0.001D); by++) {
+                for (int bz = floor(box.f_82290_ + 0.001D); bz <= floor(box.f_82293_ - 0.001D); bz++) {
+                    BlockPos p = new BlockPos(bx, by, bz);
+                    net.minecraft.world.level.block.state.BlockState inside = f_19853_.m_8055_(p);
+                    inside.m_60734_().m_7892_(inside, f_19853_, p, this);
+                }
+            }
+        }
     }
 
     /** moveRelative: adds the input, turned by the entity's yaw and scaled by speed, to the motion. */
@@ -264,6 +283,9 @@ public abstract class Entity {
     }
 
     public void m_20095_() { this.remainingFireTicks = 0; }
+
+    /** getRemainingFireTicks */
+    public int m_20094_() { return remainingFireTicks; }
 
     public int m_146888_() { return ticksFrozen; }
 

@@ -380,7 +380,22 @@ public abstract class LivingEntity extends Entity {
     public void m_8119_() {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
         super.m_8119_();
+        tickUsingItem();
         if (!m_146910_()) m_8107_();
+    }
+
+    /** Stand-in internal (updatingUsingItem): the item in use counts down while still in the hand; at 0 it is
+     *  finished (on the server) and its result goes into the hand. */
+    private void tickUsingItem() {
+        if (!m_6117_()) return;
+        if (m_21120_(m_7655_()) != useItem) { useItem = ItemStack.f_41583_; usedHand = null; return; }
+        if (--useItemRemaining == 0 && f_19853_ != null && !f_19853_.f_46443_) {
+            InteractionHand hand = m_7655_();
+            ItemStack result = useItem.m_41671_(f_19853_, this);
+            if (result != useItem) m_21008_(hand, result);
+            useItem = ItemStack.f_41583_;
+            usedHand = null;
+        }
     }
 
     /** baseTick: air under water, death countdown, hurt time and effects. */

@@ -221,7 +221,7 @@ public class DragonHunterChieftessEntity extends SpellcasterIllager {
             LivingEntity target = DragonHunterChieftessEntity.this.m_5448_();
             if (target != null && target.m_6084_()) {
                 Path path = DragonHunterChieftessEntity.this.m_21573_().m_6570_(target, 0);
-                boolean cannotReach = path == null || path.m_77392_();
+                boolean cannotReach = path == null || !path.m_77392_();
                 return cannotReach;
             }
             return false;

@@ -173,8 +173,9 @@ public class GiantScreamingEelEntity extends TamableAnimal {
 
     @Override
     public void m_6075_() {
+        int airSupply = this.m_20146_();
         super.m_6075_();
-        this.handleAirSupply(this.m_20146_());
+        this.handleAirSupply(airSupply);
     }
 
     protected void handleAirSupply(int pAirSupply) {

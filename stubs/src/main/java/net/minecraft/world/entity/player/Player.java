@@ -78,4 +78,11 @@ public class Player extends LivingEntity {
 
     @Override
     public SoundSource m_5720_() { return SoundSource.PLAYERS; }
+
+    /** aiStep: the inventory ticks too. */
+    @Override
+    public void m_8107_() {
+        super.m_8107_();
+        f_36093_.m_36068_();
+    }
 }

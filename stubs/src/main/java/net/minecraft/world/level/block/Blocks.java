@@ -28,6 +28,8 @@ public class Blocks {
     public static final Block f_152544_ = register("moss_block", new Block(Properties.m_60939_(Material.f_164532_).m_60978_(0.1F)));
     public static final Block f_152499_ = register("powder_snow", new Block(Properties.m_60939_(Material.f_164534_).m_60978_(0.25F).m_60955_()));
     public static final Block f_50062_ = register("sandstone", new Block(Properties.m_60939_(Material.f_76278_).m_60999_().m_60978_(0.8F)));
+    public static final Block f_50069_ = register("stone", new Block(Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50126_ = register("ice", new Block(Properties.m_60939_(Material.f_76278_).m_60978_(0.5F)));
     public static final Block f_50122_ = register("granite", new Block(Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(1.5F, 6.0F)));
     public static final Block f_50175_ = register("polished_granite", new Block(Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(1.5F, 6.0F)));
     public static final Block f_50651_ = register("granite_slab", new SlabBlock(Properties.m_60926_(f_50122_)));

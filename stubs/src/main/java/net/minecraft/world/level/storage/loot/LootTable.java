@@ -37,13 +37,13 @@ public class LootTable {
     @Nullable
     public ResourceLocation getLootTableId() { return id; }
 
-    /** getRandomItems */
+    /** getRandomItems: the pools' items, then Forge's global loot modifiers */
     public List<ItemStack> m_79129_(LootContext context) {
         context.setQueriedLootTableId(id);
         Random random = context.m_78933_();
         List<ItemStack> out = new ArrayList<>();
         for (Pool pool : pools) pool.roll(random, out);
-        return out;
+        return net.minecraftforge.common.ForgeHooks.modifyLoot(id, out, context);
     }
 
     /** Parses a table from its JSON. */
