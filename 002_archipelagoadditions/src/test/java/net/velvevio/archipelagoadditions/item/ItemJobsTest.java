@@ -384,6 +384,7 @@ class ItemJobsTest {
         gel.m_41721_(gel.m_41776_() - 1);
         gel.m_41661_(new UseOnContext(other, InteractionHand.MAIN_HAND, POS.m_7494_(), Direction.NORTH));
         assertTrue(hasItem(other, ModItems.GRONCKLE_IRON_POT.get()));
+        assertFalse(hasItem(other, ModItems.CLAY_POT.get()));
 
         BlockPos solid = new BlockPos(5, 64, 5);
         level.m_46597_(solid.m_7494_(), Blocks.f_50493_.m_49966_());

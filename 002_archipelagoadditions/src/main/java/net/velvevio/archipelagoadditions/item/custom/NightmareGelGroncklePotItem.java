@@ -29,6 +29,6 @@ public class NightmareGelGroncklePotItem extends NightmareGelPotItem
                 }
             }
         }
-        return super.damageItem(stack, amount, entity, onBroken);
+        return amount; // the gronckle iron pot replaces the clay pot its parent class would also give
     }
 }

@@ -24,6 +24,6 @@ public class TimberjackOilGroncklePotItem extends TimberjackOilPotItem {
                     }
                 }
             }
-            return super.damageItem(stack, amount, entity, onBroken);
+            return amount; // the gronckle iron pot replaces the clay pot its parent class would also give
       }
 }
