@@ -182,12 +182,6 @@ public class Launcher {
     // ---- stand-in internals the tests can read ----
 
     public static synchronized List<String> getModIds() { return Collections.unmodifiableList(modIds); }
-    public static synchronized Object getModInstance(String modId) { return modInstances.get(modId); }
-    public static synchronized List<Class<?>> getSubscribers() { return Collections.unmodifiableList(subscribers); }
-    public static synchronized List<Pack> getPacks(PackType type) { return packs.getOrDefault(type, List.of()); }
-    public static synchronized EntityRenderersEvent.RegisterRenderers getRenderersEvent() { return renderers; }
-    public static synchronized EntityRenderersEvent.RegisterLayerDefinitions getLayerDefinitionsEvent() { return layerDefinitions; }
-    public static synchronized EntityRenderersEvent.AddLayers getAddLayersEvent() { return addLayers; }
 
     /** The ids a registry holds in the loaded mods' namespaces, in registration order. */
     public static synchronized List<ResourceLocation> modEntries(IForgeRegistry<?> registry) {

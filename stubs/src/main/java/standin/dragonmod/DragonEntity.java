@@ -16,8 +16,6 @@ public class DragonEntity extends TamableAnimal {
         super(type, level);
     }
 
-    /** The species, e.g. "armorwing" (empty when unset). */
-    public String getVariantGroup() { return variantGroup; }
     public void setVariantGroup(String species) { this.variantGroup = species == null ? "" : species; }
 
     @Override

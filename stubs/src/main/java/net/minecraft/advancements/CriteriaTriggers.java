@@ -22,7 +22,5 @@ public final class CriteriaTriggers {
         public void m_59469_(ServerPlayer player, BlockPos pos, ItemStack stack) {
             firings.add(new Firing(player, pos, stack));
         }
-
-        public int count() { return firings.size(); }
     }
 }

@@ -8,17 +8,13 @@ import java.util.List;
 public class KeyMapping {
     private static final List<KeyMapping> ALL = new ArrayList<>();
 
-    private final String name;
     private final InputConstants.Type type;
     private final int keyCode;
-    private final String category;
     private int clickCount;
 
     public KeyMapping(String name, InputConstants.Type type, int keyCode, String category) {
-        this.name = name;
         this.type = type;
         this.keyCode = keyCode;
-        this.category = category;
         ALL.add(this);
     }
 
@@ -39,17 +35,5 @@ public class KeyMapping {
         for (KeyMapping mapping : ALL) {
             if (mapping.type == InputConstants.Type.KEYSYM && mapping.keyCode == keyCode) mapping.click();
         }
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getKeyCode() {
-        return keyCode;
-    }
-
-    public String getCategory() {
-        return category;
     }
 }

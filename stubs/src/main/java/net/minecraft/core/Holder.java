@@ -3,20 +3,12 @@ package net.minecraft.core;
 
 import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 
 public interface Holder<T> {
     /** value() */
     T m_203334_();
     /** unwrapKey() */
     Optional<ResourceKey<T>> m_203543_();
-
-    /** is(location) */
-    default boolean m_203373_(ResourceLocation id) {
-        return m_203543_().map(k -> k.m_135782_().equals(id)).orElse(false);
-    }
-    /** isBound() */
-    default boolean m_203633_() { return true; }
 
     /** direct(value) */
     static <T> Holder<T> m_205709_(T value) { return new Direct<>(value); }

@@ -3,8 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
 
 public class CompoundTag implements Tag {
     // Values are Boxed Java values (Byte, Short, Integer, Long, Float, Double, String, byte[], int[], long[])
@@ -44,10 +42,6 @@ public class CompoundTag implements Tag {
         return c;
     }
 
-    /** getAllKeys */
-    public Set<String> m_128431_() { return values.keySet(); }
-    /** size */
-    public int m_128440_() { return values.size(); }
     public boolean m_128456_() { return values.isEmpty(); }
     /** contains(key) */
     public boolean m_128441_(String key) { return values.containsKey(key); }
@@ -69,53 +63,21 @@ public class CompoundTag implements Tag {
     public void m_128376_(String key, short v) { values.put(key, v); }
     public void m_128405_(String key, int v) { values.put(key, v); }
     public void m_128356_(String key, long v) { values.put(key, v); }
-    public void m_128350_(String key, float v) { values.put(key, v); }
-    public void m_128347_(String key, double v) { values.put(key, v); }
     public void m_128359_(String key, String v) { values.put(key, v); }
     public void m_128379_(String key, boolean v) { values.put(key, (byte) (v ? 1 : 0)); }
-    public void m_128382_(String key, byte[] v) { values.put(key, v); }
-    public void m_128385_(String key, int[] v) { values.put(key, v); }
-    public void m_128362_(String key, UUID id) {
-        long hi = id.getMostSignificantBits(), lo = id.getLeastSignificantBits();
-        values.put(key, new int[] { (int) (hi >> 32), (int) hi, (int) (lo >> 32), (int) lo });
-    }
 
     // getters: missing or wrongly typed keys answer 0 / "" / empty, as vanilla does
     private Number num(String key) { return values.get(key) instanceof Number n ? n : 0; }
-    public Tag m_128423_(String key) {
-        Object v = values.get(key);
-        return v instanceof Tag t ? t : null;
-    }
     public byte m_128445_(String key) { return num(key).byteValue(); }
-    public short m_128448_(String key) { return num(key).shortValue(); }
     public int m_128451_(String key) { return num(key).intValue(); }
     public long m_128454_(String key) { return num(key).longValue(); }
-    public float m_128457_(String key) { return num(key).floatValue(); }
-    public double m_128459_(String key) { return num(key).doubleValue(); }
     public boolean m_128471_(String key) { return m_128445_(key) != 0; }
     public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
-    public byte[] m_128463_(String key) { return values.get(key) instanceof byte[] a ? a : new byte[0]; }
-    public int[] m_128465_(String key) { return values.get(key) instanceof int[] a ? a : new int[0]; }
     public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     /** getList(key, elementType) */
     public ListTag m_128437_(String key, int type) {
         if (values.get(key) instanceof ListTag l && (l.isEmpty() || l.m_7264_() == type)) return l;
         return new ListTag();
-    }
-    /** hasUUID / getUUID */
-    public boolean m_128403_(String key) { return values.get(key) instanceof int[] a && a.length == 4; }
-    public UUID m_128342_(String key) {
-        int[] a = m_128465_(key);
-        if (a.length != 4) return new UUID(0L, 0L);
-        return new UUID((long) a[0] << 32 | (a[1] & 0xFFFFFFFFL), (long) a[2] << 32 | (a[3] & 0xFFFFFFFFL));
-    }
-    /** merge(other): copies other's entries in, merging nested compounds */
-    public CompoundTag m_128391_(CompoundTag other) {
-        other.values.forEach((k, v) -> {
-            if (v instanceof CompoundTag oc && values.get(k) instanceof CompoundTag mine) mine.m_128391_(oc);
-            else values.put(k, copyValue(v));
-        });
-        return this;
     }
 
     @Override public boolean equals(Object o) {

@@ -24,9 +24,6 @@ public class ResourceKey<T> {
 
     /** location() */
     public ResourceLocation m_135782_() { return f_135780_; }
-    public ResourceLocation location() { return f_135780_; }
-    /** registry name this key belongs to */
-    public ResourceLocation registry() { return f_135781_; }
 
     @Override public boolean equals(Object o) {
         return o instanceof ResourceKey<?> k && k.f_135781_.equals(f_135781_) && k.f_135780_.equals(f_135780_);

@@ -23,8 +23,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
     public String m_135815_() { return f_135805_; }
     public String m_135827_() { return f_135804_; }
-    public String getPath() { return f_135805_; }
-    public String getNamespace() { return f_135804_; }
 
     public static ResourceLocation m_135820_(String id) {
         try { return new ResourceLocation(id); } catch (RuntimeException e) { return null; }

@@ -8,8 +8,6 @@ public class MinecraftServer {
 
     public MinecraftServer() {}
 
-    public MinecraftServer(LootTables lootTables) { this.f_129748_ = lootTables; }
-
     /** getLootTables: created on first use when none was given. */
     public synchronized LootTables m_129898_() {
         if (f_129748_ == null) f_129748_ = new LootTables();

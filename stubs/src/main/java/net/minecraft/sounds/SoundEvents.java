@@ -2,7 +2,6 @@
 package net.minecraft.sounds;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -64,7 +63,4 @@ public final class SoundEvents {
         ForgeRegistries.SOUND_EVENTS.register(e.m_11660_(), e);
         return e;
     }
-
-    /** Stand-in internal: every vanilla sound event above (each is registered in ForgeRegistries.SOUND_EVENTS). */
-    public static List<SoundEvent> all() { return Collections.unmodifiableList(ALL); }
 }

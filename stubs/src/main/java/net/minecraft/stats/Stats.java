@@ -6,8 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 public final class Stats {
     /** TALKED_TO_VILLAGER */
     public static final ResourceLocation f_12940_ = new ResourceLocation("minecraft", "talked_to_villager");
-    /** TRADED_WITH_VILLAGER */
-    public static final ResourceLocation f_12941_ = new ResourceLocation("minecraft", "traded_with_villager");
 
     private Stats() {}
 }

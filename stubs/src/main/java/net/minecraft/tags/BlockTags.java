@@ -9,7 +9,6 @@ public final class BlockTags {
     public static final TagKey<Block> f_13035_ = m_203846_("leaves");
     public static final TagKey<Block> f_13038_ = m_203846_("beds");
     public static final TagKey<Block> f_144266_ = m_203846_("stone_ore_replaceables");
-    public static final TagKey<Block> f_144267_ = m_203846_("deepslate_ore_replaceables");
     public static final TagKey<Block> f_144284_ = m_203846_("needs_diamond_tool");
     public static final TagKey<Block> f_144285_ = m_203846_("needs_iron_tool");
     public static final TagKey<Block> f_144286_ = m_203846_("needs_stone_tool");

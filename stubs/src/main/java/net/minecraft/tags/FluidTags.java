@@ -7,7 +7,6 @@ import net.minecraft.world.level.material.Fluid;
 
 public final class FluidTags {
     public static final TagKey<Fluid> f_13131_ = create("water");
-    public static final TagKey<Fluid> f_13132_ = create("lava");
 
     private FluidTags() {}
 

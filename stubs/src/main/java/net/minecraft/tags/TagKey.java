@@ -36,12 +36,6 @@ public final class TagKey<T> {
         return new TagKey<>(registry, location);
     }
 
-    /** registry() */
-    public ResourceKey<? extends Registry<T>> f_203867_() { return f_203867_; }
-    /** location() */
-    public ResourceLocation f_203868_() { return f_203868_; }
-    public ResourceLocation location() { return f_203868_; }
-
     /** Stand-in internal: whether the object with this registry id is in the tag. */
     public boolean contains(ResourceLocation id) {
         return id != null && ids().contains(id);
@@ -53,9 +47,6 @@ public final class TagKey<T> {
         return RESOLVED.computeIfAbsent(dir + "|" + f_203868_,
                 k -> Collections.unmodifiableSet(resolve(dir, f_203868_, new HashSet<>())));
     }
-
-    /** Stand-in internal: forget what was read, so tag files are read again on next use. */
-    public static void clearCache() { RESOLVED.clear(); }
 
     static String directory(ResourceLocation registry) {
         return switch (registry.m_135815_()) {

@@ -2,15 +2,7 @@
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-    private final InteractionResult f_19083_;
-    private final T f_19084_;
-
-    public InteractionResultHolder(InteractionResult result, T object) { this.f_19083_ = result; this.f_19084_ = object; }
-
-    /** getResult */
-    public InteractionResult m_19089_() { return f_19083_; }
-    /** getObject */
-    public T m_19095_() { return f_19084_; }
+    public InteractionResultHolder(InteractionResult result, T object) { }
 
     public static <T> InteractionResultHolder<T> m_19090_(T o) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, o); }
     public static <T> InteractionResultHolder<T> m_19096_(T o) { return new InteractionResultHolder<>(InteractionResult.CONSUME, o); }

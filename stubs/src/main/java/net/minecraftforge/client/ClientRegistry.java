@@ -2,7 +2,6 @@
 package net.minecraftforge.client;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import net.minecraft.client.KeyMapping;
 
@@ -11,10 +10,5 @@ public class ClientRegistry {
 
     public static void registerKeyBinding(KeyMapping key) {
         KEY_BINDINGS.add(key);
-    }
-
-    /** Stand-in internal: every key binding registered so far. */
-    public static List<KeyMapping> getKeyBindings() {
-        return Collections.unmodifiableList(KEY_BINDINGS);
     }
 }

@@ -51,6 +51,4 @@ public class BiomeDictionary {
         Set<Type> set = TYPES.get(biome);
         return set == null ? Collections.emptySet() : Collections.unmodifiableSet(set);
     }
-
-    public static boolean hasType(ResourceKey<Biome> biome, Type type) { return getTypes(biome).contains(type); }
 }

@@ -14,19 +14,12 @@ public class ForgeConfigSpec {
     /** Stand-in internal: the values this spec defines, in definition order. */
     public List<ConfigValue<?>> getValues() { return values; }
 
-    /** Stand-in internal: finds a value by its dotted path ("Section.name"), or null. */
-    public ConfigValue<?> find(String path) {
-        for (ConfigValue<?> v : values) if (v.getPathString().equals(path)) return v;
-        return null;
-    }
-
     public static class Builder {
         private final List<String> currentPath = new ArrayList<>();
         private final List<ConfigValue<?>> values = new ArrayList<>();
         private String[] pendingComment = new String[0];
 
         public Builder comment(String comment) { this.pendingComment = new String[] { comment }; return this; }
-        public Builder comment(String... comment) { this.pendingComment = comment; return this; }
         public Builder push(String path) { currentPath.add(path); return this; }
         public Builder pop() { return pop(1); }
         public Builder pop(int count) {
@@ -43,9 +36,6 @@ public class ForgeConfigSpec {
         }
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
             return add(new IntValue(path(name), pendingComment, defaultValue, min, max));
-        }
-        public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
-            return add(new DoubleValue(path(name), pendingComment, defaultValue, min, max));
         }
 
         public ForgeConfigSpec build() {
@@ -68,14 +58,12 @@ public class ForgeConfigSpec {
 
     public static class ConfigValue<T> {
         private final List<String> path;
-        private final String[] comment;
         private final T defaultValue;
         private final Predicate<Object> validator;
         private T value;
 
         ConfigValue(List<String> path, String[] comment, T defaultValue, Predicate<Object> validator) {
             this.path = Collections.unmodifiableList(path);
-            this.comment = comment;
             this.defaultValue = defaultValue;
             this.validator = validator;
             this.value = defaultValue;
@@ -84,12 +72,7 @@ public class ForgeConfigSpec {
         /** The current value; a value that fails validation (e.g. out of range) is corrected to the default, as Forge does on load. */
         public T get() { return validator.test(value) ? value : defaultValue; }
         public void set(T value) { this.value = value; }
-        public T getDefault() { return defaultValue; }
-        public List<String> getPath() { return path; }
         public String getPathString() { return String.join(".", path); }
-        public String[] getComment() { return comment; }
-        public void save() {}
-        public void clearCache() {}
         @Override public String toString() { return getPathString() + "=" + get(); }
     }
 
@@ -102,12 +85,6 @@ public class ForgeConfigSpec {
     public static class IntValue extends ConfigValue<Integer> {
         IntValue(List<String> path, String[] comment, int defaultValue, int min, int max) {
             super(path, comment, defaultValue, v -> v instanceof Integer i && i >= min && i <= max);
-        }
-    }
-
-    public static class DoubleValue extends ConfigValue<Double> {
-        DoubleValue(List<String> path, String[] comment, double defaultValue, double min, double max) {
-            super(path, comment, defaultValue, v -> v instanceof Double d && d >= min && d <= max);
         }
     }
 }

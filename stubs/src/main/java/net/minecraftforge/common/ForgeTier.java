@@ -16,7 +16,6 @@ public final class ForgeTier implements Tier {
     private final float speed;
     private final float attackDamageBonus;
     private final int enchantmentValue;
-    private final TagKey<Block> tag;
     private final Supplier<Ingredient> repairIngredient;
 
     public ForgeTier(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue,
@@ -26,7 +25,6 @@ public final class ForgeTier implements Tier {
         this.speed = speed;
         this.attackDamageBonus = attackDamageBonus;
         this.enchantmentValue = enchantmentValue;
-        this.tag = tag;
         this.repairIngredient = Suppliers.memoize(repairIngredient::get);
     }
 
@@ -36,6 +34,5 @@ public final class ForgeTier implements Tier {
     @Override public int m_6604_() { return level; }
     @Override public int m_6601_() { return enchantmentValue; }
     @Override public Ingredient m_6282_() { return repairIngredient.get(); }
-    @Override public TagKey<Block> getTag() { return tag; }
     @Override public String toString() { return "ForgeTier[level=" + level + ", uses=" + uses + ", speed=" + speed + ", bonus=" + attackDamageBonus + "]"; }
 }

@@ -14,6 +14,5 @@ public final class ToolAction {
     /** The one ToolAction of this name. */
     public static ToolAction get(String name) { return ACTIONS.computeIfAbsent(name, ToolAction::new); }
 
-    public String name() { return name; }
     @Override public String toString() { return "ToolAction[" + name + "]"; }
 }

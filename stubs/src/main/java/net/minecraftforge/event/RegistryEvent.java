@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.event.RegistryEvent: the per-registry Register event fired by the launcher.
 package net.minecraftforge.event;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -18,7 +17,5 @@ public class RegistryEvent<T> extends GenericEvent<T> {
         }
 
         public IForgeRegistry<T> getRegistry() { return registry; }
-        public ResourceLocation getName() { return registry.getRegistryName(); }
-        @Override public boolean isCancelable() { return false; }
     }
 }

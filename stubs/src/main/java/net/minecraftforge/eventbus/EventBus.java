@@ -25,14 +25,13 @@ public class EventBus implements IEventBus {
     public EventBus(String name) { this.name = name; }
 
     private static final class Listener {
-        final Object owner;
         final Class<?> eventType;    // null for a plain lambda listener (type unknown)
         final Class<?> genericFilter; // for GenericEvent: the generic type that must match, else null
         final EventPriority priority;
         final boolean receiveCanceled;
         final Consumer<Event> call;
         Listener(Object owner, Class<?> eventType, Class<?> genericFilter, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
-            this.owner = owner; this.eventType = eventType; this.genericFilter = genericFilter;
+            this.eventType = eventType; this.genericFilter = genericFilter;
             this.priority = priority; this.receiveCanceled = receiveCanceled; this.call = call;
         }
     }
@@ -80,9 +79,6 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public synchronized void unregister(Object target) { listeners.removeIf(l -> l.owner == target); }
-
-    @Override
     public <T extends Event> void addListener(Consumer<T> consumer) { addListener(EventPriority.NORMAL, consumer); }
 
     @Override
@@ -93,11 +89,6 @@ public class EventBus implements IEventBus {
     @Override
     public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
         add(new Listener(consumer, eventType, null, priority, receiveCancelled, cast(consumer)));
-    }
-
-    @Override
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-        add(new Listener(consumer, GenericEvent.class, genericClassFilter, EventPriority.NORMAL, false, cast(consumer)));
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.nio.file.Path;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,10 +15,6 @@ public class ModList {
     public static ModList get() { return INSTANCE; }
 
     public IModFileInfo getModFileById(String modid) { return mods.get(modid); }
-    public boolean isLoaded(String modid) { return mods.containsKey(modid); }
-
-    /** Stand-in internal: the ids of the loaded mods. */
-    public synchronized Map<String, IModFileInfo> getMods() { return Collections.unmodifiableMap(mods); }
 
     /** Stand-in internal: the launcher records a mod whose files sit under root (a directory, or a jar's root). */
     public synchronized void addMod(String modid, Path root, String fileName) {
@@ -30,12 +25,10 @@ public class ModList {
                 return p;
             }
             @Override public String getFileName() { return fileName; }
-            @Override public Path getFilePath() { return root; }
             @Override public String toString() { return fileName; }
         };
         mods.put(modid, new IModFileInfo() {
             @Override public IModFile getFile() { return file; }
-            @Override public String getModId() { return modid; }
         });
     }
 }

@@ -19,11 +19,6 @@ public class ModLoadingContext {
         configs.add(new ModConfig(type, spec, activeNamespace, fileName));
     }
 
-    public synchronized void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        registerConfig(type, spec, activeNamespace + "-" + type.extension() + ".toml");
-    }
-
-    public String getActiveNamespace() { return activeNamespace; }
     /** Stand-in internal: the launcher sets the mod being constructed. */
     public void setActiveNamespace(String modId) { this.activeNamespace = modId; }
     /** Stand-in internal: the configs registered so far. */

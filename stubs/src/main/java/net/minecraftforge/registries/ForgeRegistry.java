@@ -48,12 +48,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     public final void registerAll(V... values) { for (V v : values) register(v); }
 
     @Override public synchronized boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
-    @Override public synchronized boolean containsValue(V value) { return byValue.containsKey(value); }
     @Override public synchronized V getValue(ResourceLocation id) { return byId.get(id); }
     @Override public synchronized ResourceLocation getKey(V value) { return byValue.get(value); }
     @Override public synchronized Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(byId.keySet()); }
     @Override public synchronized Collection<V> getValues() { return Collections.unmodifiableCollection(byId.values()); }
-    @Override public synchronized Set<Map.Entry<ResourceLocation, V>> getEntries() { return Collections.unmodifiableSet(byId.entrySet()); }
     @Override public synchronized boolean isEmpty() { return byId.isEmpty(); }
     @Override public Iterator<V> iterator() { return getValues().iterator(); }
     @Override public String toString() { return "Registry[" + name + ", " + byId.size() + " entries]"; }

@@ -14,7 +14,5 @@ public abstract class ForgeRegistryEntry<V> {
         return (V) this;
     }
 
-    public final V setRegistryName(String modid, String name) { return setRegistryName(new ResourceLocation(modid, name)); }
-    public final V setRegistryName(String name) { return setRegistryName(new ResourceLocation(name)); }
     public final ResourceLocation getRegistryName() { return registryName; }
 }

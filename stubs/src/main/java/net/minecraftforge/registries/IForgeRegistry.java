@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
@@ -15,11 +14,9 @@ public interface IForgeRegistry<V> extends Iterable<V> {
     void register(V value);
     @SuppressWarnings("unchecked") void registerAll(V... values);
     boolean containsKey(ResourceLocation id);
-    boolean containsValue(V value);
     V getValue(ResourceLocation id);
     ResourceLocation getKey(V value);
     Set<ResourceLocation> getKeys();
     Collection<V> getValues();
-    Set<Map.Entry<ResourceLocation, V>> getEntries();
     boolean isEmpty();
 }

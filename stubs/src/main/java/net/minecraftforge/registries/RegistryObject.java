@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Objects;
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
@@ -23,9 +22,6 @@ public final class RegistryObject<T> implements Supplier<T> {
     public T get() { return Objects.requireNonNull(lookup(), () -> "Registry Object not present: " + name); }
 
     public ResourceLocation getId() { return name; }
-    public boolean isPresent() { return lookup() != null; }
-    public Optional<T> getOptional() { return Optional.ofNullable(lookup()); }
-    public T orElse(T other) { T v = lookup(); return v != null ? v : other; }
 
     @Override public boolean equals(Object o) { return o instanceof RegistryObject<?> r && r.name.equals(name) && r.registry == registry; }
     @Override public int hashCode() { return name.hashCode(); }

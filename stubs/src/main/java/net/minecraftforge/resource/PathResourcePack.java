@@ -23,8 +23,6 @@ public class PathResourcePack implements PackResources {
         this.source = source;
     }
 
-    public Path getSource() { return source; }
-
     /** The path of a file inside the pack. */
     protected Path resolve(String... paths) {
         Path p = source;
@@ -47,6 +45,5 @@ public class PathResourcePack implements PackResources {
         return section != null && section.isJsonObject() ? serializer.m_6322_(section.getAsJsonObject()) : null;
     }
 
-    @Override public String m_8017_() { return packName; }
     @Override public String toString() { return "PathResourcePack[" + packName + "]"; }
 }

@@ -14,9 +14,4 @@ public class PoseStack {
         if (depth == 0) throw new IllegalStateException("popPose without pushPose");
         depth--;
     }
-
-    /** Stand-in internal: how many poses are pushed (0 when balanced). */
-    public int depth() {
-        return depth;
-    }
 }

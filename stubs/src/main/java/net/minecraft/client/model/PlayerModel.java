@@ -12,12 +12,10 @@ import net.minecraft.world.entity.LivingEntity;
 public class PlayerModel<T extends LivingEntity> extends HierarchicalModel<T> {
     private final ModelPart root;
     private final ModelPart head;
-    private final boolean slim;
 
     public PlayerModel(ModelPart root, boolean slim) {
         this.root = root;
         this.head = root.m_171324_("head");
-        this.slim = slim;
     }
 
     /** Stand-in internal: the player layer; slim arms are 3 wide instead of 4. */
@@ -32,10 +30,6 @@ public class PlayerModel<T extends LivingEntity> extends HierarchicalModel<T> {
         root.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(0, 16).m_171481_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(16, 48).m_171481_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
         return LayerDefinition.m_171565_(mesh, 64, 64);
-    }
-
-    public boolean isSlim() {
-        return slim;
     }
 
     @Override

@@ -9,10 +9,5 @@ public abstract class BaseComponent implements Component {
 
     @Override public List<Component> m_7360_() { return f_130578_; }
 
-    /** append */
-    public BaseComponent m_7220_(Component sibling) { f_130578_.add(sibling); return this; }
-    /** append(String) */
-    public BaseComponent m_130946_(String text) { return m_7220_(new TextComponent(text)); }
-
     @Override public String toString() { return getString(); }
 }

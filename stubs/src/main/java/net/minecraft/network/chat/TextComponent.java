@@ -2,13 +2,10 @@
 package net.minecraft.network.chat;
 
 public class TextComponent extends BaseComponent {
-    public static final Component f_131282_ = new TextComponent("");
     private final String f_131283_;
 
     public TextComponent(String text) { this.f_131283_ = text; }
 
-    /** getText */
-    public String m_131292_() { return f_131283_; }
     @Override public String m_6111_() { return f_131283_; }
 
     @Override public boolean equals(Object o) {

@@ -10,7 +10,6 @@ public class SynchedEntityData {
 
     private final Object f_135344_;
     private final Map<Integer, Object> values = new LinkedHashMap<>();
-    private boolean f_135348_;
 
     public SynchedEntityData(Object entity) { this.f_135344_ = entity; }
 
@@ -51,12 +50,6 @@ public class SynchedEntityData {
             throw new IllegalArgumentException("Unknown data id " + key.m_135015_() + " for " + f_135344_);
         if (!java.util.Objects.equals(values.get(key.m_135015_()), value)) {
             values.put(key.m_135015_(), value);
-            f_135348_ = true;
         }
     }
-
-    /** hasItem(key): whether the key was defined */
-    public boolean has(EntityDataAccessor<?> key) { return values.containsKey(key.m_135015_()); }
-    /** isDirty */
-    public boolean m_135352_() { return f_135348_; }
 }

@@ -22,9 +22,6 @@ public class ServerBossEvent extends BossEvent {
     /** removePlayer */
     public void m_6539_(ServerPlayer player) { players.remove(player); }
 
-    /** removeAllPlayers */
-    public void m_7706_() { players.clear(); }
-
     /** getPlayers */
     public Collection<ServerPlayer> m_8324_() { return Collections.unmodifiableCollection(players); }
 }

@@ -30,9 +30,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     }
 
     @Override
-    public ServerLevel m_6018_() { return this; }
-
-    @Override
     @Nullable
     public MinecraftServer m_142572_() { return server; }
 

@@ -8,8 +8,5 @@ public interface PackResources extends AutoCloseable {
     /** getMetadataSection: reads the named section of pack.mcmeta, or null if absent. */
     <T> T m_5550_(MetadataSectionSerializer<T> serializer) throws IOException;
 
-    /** getName */
-    String m_8017_();
-
     @Override default void close() {}
 }

@@ -11,12 +11,8 @@ public class ConstantInt extends IntProvider {
     /** of(value) */
     public static ConstantInt m_146483_(int value) { return new ConstantInt(value); }
 
-    /** getValue */
-    public int m_146484_() { return f_146476_; }
     /** sample(random) */
     @Override public int m_142270_(Random random) { return f_146476_; }
-    @Override public int m_142739_() { return f_146476_; }
-    @Override public int m_142737_() { return f_146476_; }
 
     @Override public String toString() { return Integer.toString(f_146476_); }
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
     public static final DamageSource f_19312_ = new DamageSource("drown");
-    public static final DamageSource f_19315_ = new DamageSource("fall");
     public static final DamageSource f_19318_ = new DamageSource("generic");
     public static final DamageSource f_19319_ = new DamageSource("magic");
     public static final DamageSource f_19320_ = new DamageSource("wither");
@@ -17,13 +16,11 @@ public class DamageSource {
 
     public final String f_19326_;
     @Nullable private final Entity entity;
-    @Nullable private final Entity directEntity;
 
     public DamageSource(String msgId) { this(msgId, null, null); }
 
     protected DamageSource(String msgId, @Nullable Entity directEntity, @Nullable Entity entity) {
         this.f_19326_ = msgId;
-        this.directEntity = directEntity;
         this.entity = entity;
     }
 
@@ -36,10 +33,6 @@ public class DamageSource {
     /** The attacker responsible (the shooter for projectiles). */
     @Nullable
     public Entity m_7639_() { return entity; }
-
-    /** The entity that dealt the blow itself (the arrow for projectiles). */
-    @Nullable
-    public Entity m_7640_() { return directEntity; }
 
     @Override
     public String toString() { return "DamageSource(" + f_19326_ + ")"; }

@@ -5,12 +5,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-
     protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
     }
 
     /** applyEffectTick: called while the effect is active, whenever m_6584_ says so. */
@@ -28,13 +23,5 @@ public class MobEffect {
 
     /** removeAttributeModifiers: called when the effect ends or is removed. */
     public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
-    }
-
-    public MobEffectCategory m_19483_() {
-        return category;
-    }
-
-    public int m_19484_() {
-        return color;
     }
 }

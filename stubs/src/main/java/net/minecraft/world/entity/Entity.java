@@ -35,11 +35,9 @@ public abstract class Entity {
     public int f_19797_;
     protected final SynchedEntityData f_19804_;
     public boolean f_19861_;
-    public boolean f_19862_;
     public boolean f_19863_;
     public boolean f_19812_;
     public boolean f_19864_;
-    public float f_19789_;
 
     private double x;
     private double y;
@@ -69,8 +67,6 @@ public abstract class Entity {
     /** defineSynchedData: subclasses define their SynchedEntityData entries here. */
     protected void m_8097_() {
     }
-
-    public SynchedEntityData m_20088_() { return f_19804_; }
 
     public EntityType<?> m_6095_() { return type; }
 
@@ -197,9 +193,6 @@ public abstract class Entity {
     public Component m_7755_() { return customName != null ? customName : new TranslatableComponent(type.m_20675_()); }
 
     public Component m_5446_() { return m_7755_(); }
-
-    @Nullable
-    public Component m_7770_() { return customName; }
 
     public void m_6593_(@Nullable Component name) { this.customName = name; }
 

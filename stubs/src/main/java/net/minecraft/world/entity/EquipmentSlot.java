@@ -9,15 +9,11 @@ public enum EquipmentSlot {
     CHEST(Type.ARMOR, 2),
     HEAD(Type.ARMOR, 3);
 
-    private final Type type;
     private final int index;
 
     EquipmentSlot(Type type, int index) {
-        this.type = type;
         this.index = index;
     }
-
-    public Type m_20743_() { return type; }
 
     public int m_20749_() { return index; }
 

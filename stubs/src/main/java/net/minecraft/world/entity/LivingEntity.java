@@ -2,11 +2,8 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
@@ -77,8 +74,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     // ---- attributes ----
-
-    public AttributeMap m_21204_() { return attributes; }
 
     @Nullable
     public AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
@@ -170,8 +165,6 @@ public abstract class LivingEntity extends Entity {
         this.lastHurtByMobTimestamp = this.f_19797_;
     }
 
-    public int m_21213_() { return lastHurtByMobTimestamp; }
-
     @Nullable
     public LivingEntity m_21214_() { return lastHurtMob; }
 
@@ -181,8 +174,6 @@ public abstract class LivingEntity extends Entity {
             this.lastHurtMobTimestamp = this.f_19797_;
         }
     }
-
-    public int m_21215_() { return lastHurtMobTimestamp; }
 
     public boolean m_7327_(Entity target) {
         m_21335_(target);
@@ -209,8 +200,6 @@ public abstract class LivingEntity extends Entity {
 
     @Nullable
     public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
-
-    public Collection<MobEffectInstance> m_21220_() { return Collections.unmodifiableCollection(activeEffects.values()); }
 
     public boolean m_7301_(MobEffectInstance instance) { return true; }
 
@@ -329,8 +318,6 @@ public abstract class LivingEntity extends Entity {
     public InteractionHand m_7655_() { return usedHand == null ? InteractionHand.MAIN_HAND : usedHand; }
 
     // ---- movement ----
-
-    public void m_5616_(float yHeadRot) { this.f_20885_ = yHeadRot; }
 
     public float m_6113_() { return speed; }
 

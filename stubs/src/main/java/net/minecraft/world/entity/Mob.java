@@ -36,7 +36,6 @@ public abstract class Mob extends LivingEntity {
     protected MoveControl f_21342_;
     protected LookControl f_21365_;
     protected PathNavigation f_21344_;
-    protected int f_21364_;
     private final Sensing sensing;
     @Nullable private LivingEntity target;
     private boolean aggressive;

@@ -59,8 +59,6 @@ public abstract class TamableAnimal extends Animal {
 
     public boolean m_21827_() { return orderedToSit; }
 
-    public void m_21839_(boolean orderedToSit) { this.orderedToSit = orderedToSit; }
-
     /** wantsToAttack */
     public boolean m_7757_(LivingEntity target, LivingEntity owner) { return true; }
 

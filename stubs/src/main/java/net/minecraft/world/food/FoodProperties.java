@@ -11,29 +11,21 @@ import net.minecraft.world.effect.MobEffectInstance;
 
 public class FoodProperties {
     private final int nutrition;
-    private final float saturationModifier;
     private final boolean isMeat;
-    private final boolean canAlwaysEat;
     private final boolean fastFood;
     private final List<Map.Entry<Supplier<MobEffectInstance>, Float>> effects;
 
     private FoodProperties(FoodProperties.Builder builder) {
         this.nutrition = builder.nutrition;
-        this.saturationModifier = builder.saturationModifier;
         this.isMeat = builder.isMeat;
-        this.canAlwaysEat = builder.canAlwaysEat;
         this.fastFood = builder.fastFood;
         this.effects = ImmutableList.copyOf(builder.effects);
     }
 
     /** getNutrition */
     public int m_38744_() { return nutrition; }
-    /** getSaturationModifier */
-    public float m_38745_() { return saturationModifier; }
     /** isMeat */
     public boolean m_38746_() { return isMeat; }
-    /** canAlwaysEat */
-    public boolean m_38747_() { return canAlwaysEat; }
     /** isFastFood */
     public boolean m_38748_() { return fastFood; }
     /** getEffects: each effect with its probability (vanilla returns Mojang Pairs; here Map entries) */
@@ -47,7 +39,6 @@ public class FoodProperties {
         private int nutrition;
         private float saturationModifier;
         private boolean isMeat;
-        private boolean canAlwaysEat;
         private boolean fastFood;
         private final List<Map.Entry<Supplier<MobEffectInstance>, Float>> effects = new ArrayList<>();
 
@@ -57,18 +48,9 @@ public class FoodProperties {
         public FoodProperties.Builder m_38758_(float saturation) { this.saturationModifier = saturation; return this; }
         /** meat */
         public FoodProperties.Builder m_38757_() { this.isMeat = true; return this; }
-        /** alwaysEat */
-        public FoodProperties.Builder m_38765_() { this.canAlwaysEat = true; return this; }
-        /** fast */
-        public FoodProperties.Builder m_38766_() { this.fastFood = true; return this; }
         /** effect(instance, probability): each eating gets a fresh copy */
         public FoodProperties.Builder m_38762_(MobEffectInstance effect, float probability) {
             this.effects.add(Maps.immutableEntry(() -> new MobEffectInstance(effect), probability));
-            return this;
-        }
-        /** Forge: effect(supplier, probability) */
-        public FoodProperties.Builder effect(Supplier<MobEffectInstance> effect, float probability) {
-            this.effects.add(Maps.immutableEntry(effect, probability));
             return this;
         }
         /** build */

@@ -43,15 +43,6 @@ public class ArmorItem extends Item {
         this.defaultModifiers = builder.build();
     }
 
-    /** getSlot */
-    public EquipmentSlot m_40402_() { return f_40377_; }
-    /** getMaterial */
-    public ArmorMaterial m_40401_() { return f_40379_; }
-    /** getDefense */
-    public int m_40404_() { return defense; }
-    /** getToughness */
-    public float m_40405_() { return toughness; }
-
     @Override
     public int m_6473_() { return f_40379_.m_6646_(); }
 

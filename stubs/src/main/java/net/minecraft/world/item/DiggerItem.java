@@ -32,9 +32,6 @@ public class DiggerItem extends TieredItem {
         this.defaultModifiers = builder.build();
     }
 
-    /** getAttackDamage */
-    public float m_40992_() { return attackDamageBaseline; }
-
     @Override
     public float m_8102_(ItemStack stack, BlockState state) {
         return state.m_204336_(blocks) ? f_40980_ : 1.0F;

@@ -4,18 +4,12 @@ package net.minecraft.world.item;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ElytraItem extends Item {
     public ElytraItem(Item.Properties properties) {
         super(properties);
-    }
-
-    /** isFlyEnabled */
-    public static boolean m_41140_(ItemStack stack) {
-        return stack.m_41773_() < stack.m_41776_() - 1;
     }
 
     /** use: puts it on if the slot is free */
@@ -33,15 +27,4 @@ public class ElytraItem extends Item {
 
     @Override
     public EquipmentSlot getEquipmentSlot(ItemStack stack) { return EquipmentSlot.CHEST; }
-
-    @Override
-    public boolean canElytraFly(ItemStack stack, LivingEntity entity) { return m_41140_(stack); }
-
-    /** Forge: wears one point every 20 flight ticks */
-    public boolean elytraFlightTick(ItemStack stack, LivingEntity entity, int flightTicks) {
-        if (!entity.f_19853_.f_46443_ && (flightTicks + 1) % 20 == 0) {
-            stack.m_41622_(1, entity, e -> e.m_21166_(EquipmentSlot.CHEST));
-        }
-        return true;
-    }
 }

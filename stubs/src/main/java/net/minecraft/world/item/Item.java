@@ -36,25 +36,19 @@ public class Item implements ItemLike {
     /** BASE_ATTACK_SPEED_UUID */
     protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 
-    private final CreativeModeTab category;
     private final Rarity rarity;
     private final int maxStackSize;
     private final int maxDamage;
     private final boolean fireResistant;
-    @Nullable private final Item craftingRemainingItem;
     @Nullable private final FoodProperties foodProperties;
-    private final boolean canRepair;
     @Nullable private String descriptionId;
 
     public Item(Item.Properties properties) {
-        this.category = properties.category;
         this.rarity = properties.rarity;
-        this.craftingRemainingItem = properties.craftingRemainingItem;
         this.maxDamage = properties.maxDamage;
         this.maxStackSize = properties.maxStackSize;
         this.foodProperties = properties.foodProperties;
         this.fireResistant = properties.isFireResistant;
-        this.canRepair = properties.canRepair;
     }
 
     /** asItem */
@@ -67,12 +61,6 @@ public class Item implements ItemLike {
     public int m_41462_() { return maxDamage; }
     /** canBeDepleted */
     public boolean m_41463_() { return maxDamage > 0; }
-    /** getCraftingRemainingItem */
-    @Nullable public Item m_41469_() { return craftingRemainingItem; }
-    /** hasCraftingRemainingItem */
-    public boolean m_41470_() { return craftingRemainingItem != null; }
-    /** getItemCategory */
-    @Nullable public CreativeModeTab m_41471_() { return category; }
     /** isEdible */
     public boolean m_41472_() { return foodProperties != null; }
     /** getFoodProperties */
@@ -88,16 +76,12 @@ public class Item implements ItemLike {
             default: return rarity;
         }
     }
-    /** isFoil */
-    public boolean m_5812_(ItemStack stack) { return stack.m_41793_(); }
     /** isEnchantable */
     public boolean m_8120_(ItemStack stack) { return this.m_41459_() == 1 && this.m_41463_(); }
     /** getEnchantmentValue */
     public int m_6473_() { return 0; }
     /** isValidRepairItem */
     public boolean m_6832_(ItemStack toRepair, ItemStack repair) { return false; }
-    /** getDefaultInstance */
-    public ItemStack m_7968_() { return new ItemStack(this); }
 
     /** getDescriptionId: item.<namespace>.<path> from the registry id */
     protected String m_41467_() {
@@ -162,8 +146,6 @@ public class Item implements ItemLike {
 
     /** inventoryTick */
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
-    /** interactLivingEntity */
-    public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
     /** hurtEnemy */
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
     /** mineBlock */
@@ -187,15 +169,8 @@ public class Item implements ItemLike {
     public int getMaxDamage(ItemStack stack) { return m_41462_(); }
     public int getDamage(ItemStack stack) { return !stack.m_41782_() ? 0 : stack.m_41783_().m_128451_("Damage"); }
     public void setDamage(ItemStack stack, int damage) { stack.m_41784_().m_128405_("Damage", Math.max(0, damage)); }
-    public boolean isDamageable(ItemStack stack) { return m_41463_(); }
-    public boolean isRepairable(ItemStack stack) { return canRepair && isDamageable(stack); }
     public int getItemStackLimit(ItemStack stack) { return m_41459_(); }
     @Nullable public FoodProperties getFoodProperties(ItemStack stack, @Nullable LivingEntity entity) { return m_41473_(); }
-    public boolean hasCraftingRemainingItem(ItemStack stack) { return m_41470_(); }
-    public ItemStack getCraftingRemainingItem(ItemStack stack) {
-        return m_41470_() ? new ItemStack(m_41469_()) : ItemStack.f_41583_;
-    }
-    public boolean canElytraFly(ItemStack stack, LivingEntity entity) { return false; }
 
     @Override
     public String toString() {
@@ -212,7 +187,6 @@ public class Item implements ItemLike {
         Rarity rarity = Rarity.COMMON;
         @Nullable FoodProperties foodProperties;
         boolean isFireResistant;
-        boolean canRepair = true;
 
         /** food */
         public Item.Properties m_41489_(FoodProperties food) { this.foodProperties = food; return this; }
@@ -230,6 +204,5 @@ public class Item implements ItemLike {
         public Item.Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
         /** fireResistant */
         public Item.Properties m_41486_() { this.isFireResistant = true; return this; }
-        public Item.Properties setNoRepair() { this.canRepair = false; return this; }
     }
 }

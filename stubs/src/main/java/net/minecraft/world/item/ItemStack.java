@@ -29,13 +29,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -51,11 +49,6 @@ public final class ItemStack {
     public ItemStack(@Nullable ItemLike item, int count) {
         this.item = item == null ? null : item.m_5456_();
         this.count = count;
-    }
-
-    public ItemStack(@Nullable ItemLike item, int count, @Nullable CompoundTag tag) {
-        this(item, count);
-        this.tag = tag == null ? null : tag.m_6426_();
     }
 
     /** of(tag): reads {id, Count, tag} as written by save */
@@ -111,25 +104,11 @@ public final class ItemStack {
     }
     /** getMaxStackSize */
     public int m_41741_() { return m_41720_().getItemStackLimit(this); }
-    /** isStackable */
-    public boolean m_41753_() { return m_41741_() > 1 && (!m_41763_() || !m_41768_()); }
-    /** sameItem */
-    public boolean m_41656_(ItemStack other) { return !other.m_41619_() && this.m_150930_(other.m_41720_()); }
-    /** tagMatches */
-    public static boolean m_41658_(ItemStack a, ItemStack b) {
-        if (a.m_41619_() && b.m_41619_()) return true;
-        if (a.m_41619_() || b.m_41619_()) return false;
-        return Objects.equals(a.tag, b.tag);
-    }
     /** matches: same item, count and tag */
     public static boolean m_41728_(ItemStack a, ItemStack b) {
         if (a.m_41619_() && b.m_41619_()) return true;
         if (a.m_41619_() || b.m_41619_()) return false;
         return a.count == b.count && a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
-    }
-    /** isSameItemSameTags */
-    public static boolean m_150942_(ItemStack a, ItemStack b) {
-        return a.m_150930_(b.m_41720_()) && m_41658_(a, b);
     }
 
     // ---- NBT ----
@@ -141,15 +120,6 @@ public final class ItemStack {
     public CompoundTag m_41784_() {
         if (tag == null) tag = new CompoundTag();
         return tag;
-    }
-    /** setTag */
-    public void m_41751_(@Nullable CompoundTag tag) { this.tag = tag; }
-    /** getOrCreateTagElement */
-    public CompoundTag m_41698_(String key) {
-        if (this.tag != null && this.tag.m_128425_(key, 10)) return this.tag.m_128469_(key);
-        CompoundTag sub = new CompoundTag();
-        this.m_41700_(key, sub);
-        return sub;
     }
     /** getTagElement */
     @Nullable public CompoundTag m_41737_(String key) {
@@ -171,8 +141,6 @@ public final class ItemStack {
         if (m_41619_() || m_41720_().getMaxDamage(this) <= 0) return false;
         return tag == null || !tag.m_128471_("Unbreakable");
     }
-    /** isDamaged */
-    public boolean m_41768_() { return m_41763_() && m_41773_() > 0; }
     /** getDamageValue */
     public int m_41773_() { return m_41720_().getDamage(this); }
     /** setDamageValue */
@@ -227,18 +195,10 @@ public final class ItemStack {
     public UseAnim m_41780_() { return m_41720_().m_6164_(this); }
     /** inventoryTick */
     public void m_41666_(Level level, Entity entity, int slot, boolean selected) { m_41720_().m_6883_(this, level, entity, slot, selected); }
-    /** interactLivingEntity */
-    public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) {
-        return m_41720_().m_6880_(this, player, target, hand);
-    }
     /** hurtEnemy */
     public void m_41640_(LivingEntity target, Player attacker) { m_41720_().m_7579_(this, target, attacker); }
     /** mineBlock */
     public void m_41686_(Level level, BlockState state, BlockPos pos, Player player) { m_41720_().m_6813_(this, level, state, pos, player); }
-    /** getDestroySpeed */
-    public float m_41691_(BlockState state) { return m_41720_().m_8102_(this, state); }
-    /** isCorrectToolForDrops */
-    public boolean m_41735_(BlockState state) { return m_41720_().m_8096_(state); }
     /** isEdible */
     public boolean m_41614_() { return m_41720_().m_41472_(); }
     /** Forge: getFoodProperties(entity) */
@@ -247,46 +207,21 @@ public final class ItemStack {
     public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) { return m_41720_().getAttributeModifiers(slot, this); }
     /** Forge: getEquipmentSlot */
     @Nullable public EquipmentSlot getEquipmentSlot() { return m_41720_().getEquipmentSlot(this); }
-    /** Forge: canPerformAction */
-    public boolean canPerformAction(ToolAction action) { return m_41720_().canPerformAction(this, action); }
 
     // ---- enchantments, names, rarity ----
     /** isEnchanted */
     public boolean m_41793_() { return tag != null && tag.m_128425_("Enchantments", 9) && !tag.m_128437_("Enchantments", 10).isEmpty(); }
     /** getEnchantmentTags */
     public ListTag m_41785_() { return tag != null ? tag.m_128437_("Enchantments", 10) : new ListTag(); }
-    /** enchant */
-    public void m_41663_(Enchantment enchantment, int level) {
-        CompoundTag t = m_41784_();
-        if (!t.m_128425_("Enchantments", 9)) t.m_128365_("Enchantments", new ListTag());
-        t.m_128437_("Enchantments", 10).add(EnchantmentHelper.m_182443_(ForgeRegistries.ENCHANTMENTS.getKey(enchantment), level));
-    }
-    /** isEnchantable */
-    public boolean m_41792_() { return m_41720_().m_8120_(this) && !m_41793_(); }
     /** getRarity */
     public Rarity m_41791_() { return m_41720_().m_41460_(this); }
     /** getDescriptionId */
     public String m_41778_() { return m_41720_().m_5671_(this); }
-    /** hasCustomHoverName */
-    public boolean m_41788_() {
-        CompoundTag display = m_41737_("display");
-        return display != null && display.m_128425_("Name", 8);
-    }
     /** getHoverName: the custom name if set, else the item's translated name */
     public Component m_41786_() {
         CompoundTag display = m_41737_("display");
         if (display != null && display.m_128425_("Name", 8)) return new TextComponent(display.m_128461_("Name"));
         return new TranslatableComponent(m_41778_());
-    }
-    /** setHoverName (stand-in keeps the plain text) */
-    public ItemStack m_41714_(@Nullable Component name) {
-        if (name == null) {
-            CompoundTag display = m_41737_("display");
-            if (display != null) display.m_128473_("Name");
-        } else {
-            m_41698_("display").m_128359_("Name", name.getString());
-        }
-        return this;
     }
     /** getTooltipLines: hover name then the item's own hover text */
     public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {

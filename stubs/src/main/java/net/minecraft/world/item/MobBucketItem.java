@@ -16,22 +16,17 @@ import net.minecraft.world.level.material.Fluid;
 
 public class MobBucketItem extends Item {
     private final Supplier<? extends EntityType<?>> entityTypeSupplier;
-    private final Supplier<? extends Fluid> fluidSupplier;
     private final Supplier<? extends SoundEvent> emptySoundSupplier;
 
     public MobBucketItem(Supplier<? extends EntityType<?>> entitySupplier, Supplier<? extends Fluid> fluidSupplier,
                          Supplier<? extends SoundEvent> soundSupplier, Item.Properties properties) {
         super(properties);
         this.entityTypeSupplier = entitySupplier;
-        this.fluidSupplier = fluidSupplier;
         this.emptySoundSupplier = soundSupplier;
     }
 
     /** Forge: getFishType */
     protected EntityType<?> getFishType() { return entityTypeSupplier.get(); }
-
-    /** Forge: getFluid */
-    public Fluid getFluid() { return fluidSupplier.get(); }
 
     /** useOn: releases the mob next to the clicked face; the bucket is left empty (not in creative) */
     @Override

@@ -22,9 +22,6 @@ public abstract class ProjectileWeaponItem extends Item {
     /** getAllSupportedProjectiles */
     public abstract Predicate<ItemStack> m_6437_();
 
-    /** getDefaultProjectileRange */
-    public abstract int m_6615_();
-
     /** getHeldProjectile: off hand first, then main hand */
     public static ItemStack m_43010_(LivingEntity entity, Predicate<ItemStack> isAmmo) {
         if (isAmmo.test(entity.m_21120_(InteractionHand.OFF_HAND))) return entity.m_21120_(InteractionHand.OFF_HAND);

@@ -28,9 +28,6 @@ public class SwordItem extends TieredItem {
         this.defaultModifiers = builder.build();
     }
 
-    /** getDamage */
-    public float m_43299_() { return attackDamage; }
-
     @Override
     public float m_8102_(ItemStack stack, BlockState state) {
         return state.m_60713_(Blocks.f_50033_) ? 15.0F : 1.0F;

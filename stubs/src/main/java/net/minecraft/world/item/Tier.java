@@ -1,10 +1,7 @@
 // Stand-in for Minecraft/Forge net.minecraft.world.item.Tier: the numbers of a tool material.
 package net.minecraft.world.item;
 
-import javax.annotation.Nullable;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
 
 public interface Tier {
     /** getUses */
@@ -19,8 +16,4 @@ public interface Tier {
     int m_6601_();
     /** getRepairIngredient */
     Ingredient m_6282_();
-
-    /** Forge: the blocks this tier needs at least (e.g. needs_diamond_tool) */
-    @Nullable
-    default TagKey<Block> getTag() { return null; }
 }

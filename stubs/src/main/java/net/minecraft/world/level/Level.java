@@ -126,11 +126,6 @@ public abstract class Level implements LevelAccessor {
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 
     @Override
-    public boolean m_7471_(BlockPos pos, boolean isMoving) {
-        return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3 | (isMoving ? 64 : 0));
-    }
-
-    @Override
     public boolean m_46953_(BlockPos pos, boolean dropBlock, @Nullable Entity breaker) {
         return m_7740_(pos, dropBlock, breaker, 512);
     }
@@ -164,9 +159,6 @@ public abstract class Level implements LevelAccessor {
         blockEntities.put(blockEntity.m_58899_().m_7949_(), blockEntity);
     }
 
-    /** removeBlockEntity */
-    public void m_46747_(BlockPos pos) { blockEntities.remove(pos); }
-
     // ---- entities ----
 
     /** addFreshEntity: posts EntityJoinWorldEvent on the Forge bus; a cancelled event keeps the entity out */
@@ -194,50 +186,6 @@ public abstract class Level implements LevelAccessor {
             }
         }
         return found;
-    }
-
-    @Override
-    public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
-        List<Entity> found = new ArrayList<>();
-        for (Entity e : entities()) {
-            if (e != except && e.m_142469_().m_82381_(box) && filter.test(e)) found.add(e);
-        }
-        return found;
-    }
-
-    @Override
-    public List<Player> m_6907_() {
-        List<Player> players = new ArrayList<>();
-        for (Entity e : entities()) if (e instanceof Player p) players.add(p);
-        return players;
-    }
-
-    @Override
-    @Nullable
-    public Player m_45930_(Entity entity, double maxDistance) {
-        return nearestPlayer(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), maxDistance, p -> true);
-    }
-
-    @Override
-    @Nullable
-    public Player m_45924_(double x, double y, double z, double maxDistance, boolean skipCreative) {
-        return nearestPlayer(x, y, z, maxDistance, p -> !(skipCreative && p.m_7500_()));
-    }
-
-    @Nullable
-    private Player nearestPlayer(double x, double y, double z, double maxDistance, Predicate<Player> filter) {
-        Player best = null;
-        double bestSq = -1.0D;
-        for (Player p : m_6907_()) {
-            if (!filter.test(p)) continue;
-            double dx = p.m_20185_() - x, dy = p.m_20186_() - y, dz = p.m_20189_() - z;
-            double sq = dx * dx + dy * dy + dz * dz;
-            if ((maxDistance < 0.0D || sq < maxDistance * maxDistance) && (bestSq == -1.0D || sq < bestSq)) {
-                best = p;
-                bestSq = sq;
-            }
-        }
-        return best;
     }
 
     @Override
@@ -324,9 +272,6 @@ public abstract class Level implements LevelAccessor {
 
     /** Sets the biome of every position not set on its own (stand-in). */
     public void setBiome(Holder<Biome> biome) { this.defaultBiome = biome; }
-
-    /** Sets the biome of one position (stand-in). */
-    public void setBiome(BlockPos pos, Holder<Biome> biome) { biomes.put(pos.m_7949_(), biome); }
 
     @Override
     @Nullable

@@ -24,12 +24,6 @@ public interface LevelAccessor extends LevelReader {
     /** setBlock with update flags (1 = notify neighbours, 16 = no neighbour shape updates, 32 = no drops) */
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-    /** removeBlock */
-    boolean m_7471_(BlockPos pos, boolean isMoving);
-
-    /** destroyBlock */
-    default boolean m_46961_(BlockPos pos, boolean dropBlock) { return m_46953_(pos, dropBlock, null); }
-
     /** destroyBlock(pos, drop, breaker) */
     boolean m_46953_(BlockPos pos, boolean dropBlock, @Nullable Entity breaker);
 
@@ -41,20 +35,6 @@ public interface LevelAccessor extends LevelReader {
 
     /** getEntitiesOfClass(class, box) */
     default <T extends Entity> List<T> m_45976_(Class<T> clazz, AABB box) { return m_6443_(clazz, box, e -> true); }
-
-    /** getEntities(except, box, filter) */
-    List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter);
-
-    /** players */
-    List<? extends Player> m_6907_();
-
-    /** getNearestPlayer(entity, maxDistance): negative distance = any distance */
-    @Nullable
-    Player m_45930_(Entity entity, double maxDistance);
-
-    /** getNearestPlayer(x, y, z, maxDistance, skipCreative) */
-    @Nullable
-    Player m_45924_(double x, double y, double z, double maxDistance, boolean skipCreative);
 
     /** scheduleTick(pos, block, delay) */
     void m_186460_(BlockPos pos, Block block, int delay);

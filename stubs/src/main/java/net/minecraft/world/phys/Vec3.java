@@ -21,15 +21,6 @@ public class Vec3 {
         return new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D);
     }
 
-    /** atBottomCenterOf */
-    public static Vec3 m_82539_(BlockPos pos) {
-        return new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D);
-    }
-
-    public double m_7096_() { return f_82479_; }
-    public double m_7098_() { return f_82480_; }
-    public double m_7094_() { return f_82481_; }
-
     /** subtract(Vec3) */
     public Vec3 m_82546_(Vec3 o) { return m_82492_(o.f_82479_, o.f_82480_, o.f_82481_); }
     /** subtract(x, y, z) */
@@ -42,17 +33,6 @@ public class Vec3 {
     public Vec3 m_82490_(double f) { return m_82542_(f, f, f); }
     /** multiply(x, y, z) */
     public Vec3 m_82542_(double x, double y, double z) { return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z); }
-    /** multiply(Vec3) */
-    public Vec3 m_82559_(Vec3 o) { return m_82542_(o.f_82479_, o.f_82480_, o.f_82481_); }
-    /** reverse */
-    public Vec3 m_82548_() { return m_82490_(-1.0D); }
-    /** dot */
-    public double m_82526_(Vec3 o) { return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_; }
-    /** cross */
-    public Vec3 m_82537_(Vec3 o) {
-        return new Vec3(f_82480_ * o.f_82481_ - f_82481_ * o.f_82480_, f_82481_ * o.f_82479_ - f_82479_ * o.f_82481_,
-                f_82479_ * o.f_82480_ - f_82480_ * o.f_82479_);
-    }
     /** normalize: zero-ish vectors become ZERO */
     public Vec3 m_82541_() {
         double len = m_82553_();
@@ -62,21 +42,6 @@ public class Vec3 {
     public double m_82553_() { return Math.sqrt(m_82556_()); }
     /** lengthSqr */
     public double m_82556_() { return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_; }
-    /** horizontalDistance */
-    public double m_165924_() { return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_); }
-    /** horizontalDistanceSqr */
-    public double m_165925_() { return f_82479_ * f_82479_ + f_82481_ * f_82481_; }
-    /** distanceTo */
-    public double m_82554_(Vec3 o) { return Math.sqrt(m_82557_(o)); }
-    /** distanceToSqr(Vec3) */
-    public double m_82557_(Vec3 o) { return m_82531_(o.f_82479_, o.f_82480_, o.f_82481_); }
-    /** distanceToSqr(x, y, z) */
-    public double m_82531_(double x, double y, double z) {
-        double dx = x - f_82479_, dy = y - f_82480_, dz = z - f_82481_;
-        return dx * dx + dy * dy + dz * dz;
-    }
-    /** closerThan */
-    public boolean m_82509_(Vec3 o, double d) { return m_82557_(o) < d * d; }
 
     @Override public boolean equals(Object o) {
         return o instanceof Vec3 v && Double.compare(v.f_82479_, f_82479_) == 0

@@ -54,12 +54,6 @@ public abstract class EntityRenderersEvent extends Event {
         public Map<EntityType<?>, EntityRendererProvider<?>> getRenderers() {
             return Collections.unmodifiableMap(renderers);
         }
-
-        /** Stand-in internal: the provider registered for a type, or null. */
-        @SuppressWarnings("unchecked")
-        public <T extends Entity> EntityRendererProvider<T> getProvider(EntityType<T> entityType) {
-            return (EntityRendererProvider<T>) renderers.get(entityType);
-        }
     }
 
     /** Lets mods add layers to the player renderers, reached by skin name ("default", "slim"). */

@@ -2,7 +2,6 @@
 package net.minecraftforge.common.brewing;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
@@ -11,8 +10,6 @@ public class BrewingRecipeRegistry {
     private static final List<IBrewingRecipe> recipes = new ArrayList<>();
 
     public static boolean addRecipe(IBrewingRecipe recipe) { return recipes.add(recipe); }
-
-    public static List<IBrewingRecipe> getRecipes() { return Collections.unmodifiableList(recipes); }
 
     /** The output of the first recipe that makes something of input + ingredient, else an empty stack. */
     public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
@@ -23,13 +20,5 @@ public class BrewingRecipeRegistry {
             if (!output.m_41619_()) return output;
         }
         return ItemStack.f_41583_;
-    }
-
-    public static boolean hasOutput(ItemStack input, ItemStack ingredient) { return !getOutput(input, ingredient).m_41619_(); }
-
-    public static boolean isValidIngredient(ItemStack stack) {
-        if (stack.m_41619_()) return false;
-        for (IBrewingRecipe recipe : recipes) if (recipe.isIngredient(stack)) return true;
-        return false;
     }
 }

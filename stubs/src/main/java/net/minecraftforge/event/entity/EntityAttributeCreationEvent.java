@@ -22,6 +22,4 @@ public class EntityAttributeCreationEvent extends Event {
 
     /** Stand-in internal: what was put during this event. */
     public Map<EntityType<? extends LivingEntity>, AttributeSupplier> getPut() { return Collections.unmodifiableMap(map); }
-
-    @Override public boolean isCancelable() { return false; }
 }

@@ -32,5 +32,4 @@ public class VillagerTradesEvent extends Event {
 
     public Int2ObjectMap<List<VillagerTrades.ItemListing>> getTrades() { return trades; }
     public VillagerProfession getType() { return type; }
-    @Override public boolean isCancelable() { return false; }
 }

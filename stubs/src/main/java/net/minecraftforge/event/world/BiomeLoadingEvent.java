@@ -9,13 +9,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
     private final ResourceLocation name;
-    private Biome.BiomeCategory category;
     private final BiomeGenerationSettingsBuilder gen;
     private final MobSpawnSettingsBuilder spawns;
 
     public BiomeLoadingEvent(ResourceLocation name, Biome.BiomeCategory category, BiomeGenerationSettingsBuilder gen, MobSpawnSettingsBuilder spawns) {
         this.name = name;
-        this.category = category;
         this.gen = gen;
         this.spawns = spawns;
     }
@@ -25,9 +23,6 @@ public class BiomeLoadingEvent extends Event {
     }
 
     public ResourceLocation getName() { return name; }
-    public Biome.BiomeCategory getCategory() { return category; }
-    public void setCategory(Biome.BiomeCategory category) { this.category = category; }
     public BiomeGenerationSettingsBuilder getGeneration() { return gen; }
     public MobSpawnSettingsBuilder getSpawns() { return spawns; }
-    @Override public boolean isCancelable() { return false; }
 }

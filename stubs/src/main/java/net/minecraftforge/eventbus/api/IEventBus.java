@@ -6,11 +6,9 @@ import java.util.function.Consumer;
 public interface IEventBus {
     /** A Class registers its static @SubscribeEvent methods, any other object its instance @SubscribeEvent methods. */
     void register(Object target);
-    void unregister(Object target);
     <T extends Event> void addListener(Consumer<T> consumer);
     <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
     <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
-    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
     /** Returns whether the event ended up cancelled. */
     boolean post(Event event);
 }

@@ -5,5 +5,4 @@ import net.minecraftforge.forgespi.locating.IModFile;
 
 public interface IModFileInfo {
     IModFile getFile();
-    String getModId();
 }

@@ -7,5 +7,4 @@ public interface IModFile {
     /** The path of a resource inside the mod file (it may not exist). */
     Path findResource(String... pathName);
     String getFileName();
-    Path getFilePath();
 }

@@ -16,12 +16,10 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
     private final ResourceLocation name;
     private final String version;
-    private final Predicate<String> clientAccepted;
     private final Predicate<String> serverAccepted;
     private final Map<Class<?>, Message<?>> byClass = new LinkedHashMap<>();
     private final Map<Integer, Message<?>> byIndex = new LinkedHashMap<>();
@@ -29,17 +27,11 @@ public class SimpleChannel {
     public SimpleChannel(ResourceLocation name, String version, Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
         this.name = name;
         this.version = version;
-        this.clientAccepted = clientAccepted;
         this.serverAccepted = serverAccepted;
     }
 
     private record Message<M>(int index, Class<M> type, Optional<NetworkDirection> direction, BiConsumer<M, FriendlyByteBuf> encoder,
                               Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
-
-    public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder,
-                                    Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-        registerMessage(index, messageType, encoder, decoder, messageConsumer, Optional.empty());
-    }
 
     public synchronized <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder,
                                                  Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer,
@@ -53,8 +45,6 @@ public class SimpleChannel {
         byClass.put(messageType, m);
     }
 
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id) { return new MessageBuilder<>(this, type, id, Optional.empty()); }
-
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) {
         return new MessageBuilder<>(this, type, id, Optional.of(direction));
     }
@@ -64,16 +54,6 @@ public class SimpleChannel {
         if (!serverAccepted.test(version)) return; // the server side refuses this protocol version
         Player local = Minecraft.m_91087_().f_91074_;
         deliver(message, NetworkDirection.PLAY_TO_SERVER, local instanceof ServerPlayer sp ? sp : null);
-    }
-
-    /** Server -> client(s): the message is encoded, decoded and handled on the client side (no sender). */
-    public <M> void send(PacketDistributor.PacketTarget target, M message) {
-        if (target.getDirection().isServerbound()) {
-            sendToServer(message);
-            return;
-        }
-        if (!clientAccepted.test(version)) return;
-        deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
     }
 
     @SuppressWarnings("unchecked")
@@ -89,8 +69,6 @@ public class SimpleChannel {
         NetworkEvent.Context ctx = new NetworkEvent.Context(direction, sender);
         m.handler().accept(received, () -> ctx);
     }
-
-    public ResourceLocation getName() { return name; }
 
     /** Fluent registration of one message type. */
     public static class MessageBuilder<M> {
@@ -112,17 +90,6 @@ public class SimpleChannel {
         public MessageBuilder<M> encoder(BiConsumer<M, FriendlyByteBuf> encoder) { this.encoder = encoder; return this; }
         public MessageBuilder<M> decoder(Function<FriendlyByteBuf, M> decoder) { this.decoder = decoder; return this; }
         public MessageBuilder<M> consumer(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) { this.consumer = consumer; return this; }
-
-        /** The handler runs on the main thread, then the packet is marked handled. */
-        public MessageBuilder<M> consumerMainThread(BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-            this.consumer = (msg, ctx) -> {
-                ctx.get().enqueueWork(() -> handler.accept(msg, ctx));
-                ctx.get().setPacketHandled(true);
-            };
-            return this;
-        }
-
-        public MessageBuilder<M> consumerNetworkThread(BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { return consumer(handler); }
 
         public void add() { channel.registerMessage(id, type, encoder, decoder, consumer, direction); }
     }

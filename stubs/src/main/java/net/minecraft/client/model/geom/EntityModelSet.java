@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.client.model.geom.EntityModelSet: layer location -> definition, baked on request.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -31,10 +30,5 @@ public class EntityModelSet {
     /** Stand-in internal: add or replace a layer definition (RegisterLayerDefinitions feeds this). */
     public void register(ModelLayerLocation location, Supplier<LayerDefinition> definition) {
         layers.put(location, definition);
-    }
-
-    /** Stand-in internal: every known layer. */
-    public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayers() {
-        return Collections.unmodifiableMap(layers);
     }
 }

@@ -5,16 +5,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected float shadowRadius;
 
     protected EntityRenderer(EntityRendererProvider.Context context) {
     }
 
     /** getTextureLocation */
     public abstract ResourceLocation m_5478_(T entity);
-
-    /** Stand-in internal: the shadow radius given at construction. */
-    public float getShadowRadius() {
-        return shadowRadius;
-    }
 }

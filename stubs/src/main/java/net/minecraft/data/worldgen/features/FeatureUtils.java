@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.data.worldgen.features.FeatureUtils: registers configured features by name in a plain map.
 package net.minecraft.data.worldgen.features;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.core.Holder;
@@ -26,10 +25,5 @@ public final class FeatureUtils {
         Holder<ConfiguredFeature<FC, ?>> holder = new Holder.Reference(ResourceKey.m_135785_(Registry.f_122881_, id), value);
         REGISTERED.put(id, holder);
         return holder;
-    }
-
-    /** Stand-in internal: every configured feature registered so far, by id. */
-    public static synchronized Map<ResourceLocation, Holder<? extends ConfiguredFeature<?, ?>>> registered() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(REGISTERED));
     }
 }

@@ -8,8 +8,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest;
 public final class OreFeatures {
     /** STONE_ORE_REPLACEABLES */
     public static final RuleTest f_195073_ = new TagMatchTest(BlockTags.f_144266_);
-    /** DEEPSLATE_ORE_REPLACEABLES */
-    public static final RuleTest f_195074_ = new TagMatchTest(BlockTags.f_144267_);
 
     private OreFeatures() {}
 }

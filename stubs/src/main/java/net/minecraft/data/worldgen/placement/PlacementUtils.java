@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.data.worldgen.placement.PlacementUtils: placed features registered by name in a plain map; common steps.
 package net.minecraft.data.worldgen.placement;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,8 +22,6 @@ import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 public final class PlacementUtils {
     /** HEIGHTMAP */
     public static final PlacementModifier f_195352_ = HeightmapPlacement.m_191701_(Heightmap.Types.MOTION_BLOCKING);
-    /** HEIGHTMAP_WORLD_SURFACE */
-    public static final PlacementModifier f_195353_ = HeightmapPlacement.m_191701_(Heightmap.Types.WORLD_SURFACE_WG);
     /** HEIGHTMAP_OCEAN_FLOOR */
     public static final PlacementModifier f_195355_ = HeightmapPlacement.m_191701_(Heightmap.Types.OCEAN_FLOOR);
 
@@ -63,11 +60,6 @@ public final class PlacementUtils {
     /** filteredByBlockSurvival(block) */
     public static PlacementModifier m_206493_(Block block) {
         return new BlockPredicateFilter(block.m_49966_());
-    }
-
-    /** Stand-in internal: every placed feature registered so far, by id. */
-    public static synchronized Map<ResourceLocation, Holder<PlacedFeature>> registered() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(REGISTERED));
     }
 
     @SuppressWarnings("unchecked")

@@ -8,24 +8,14 @@ import net.minecraft.server.packs.metadata.pack.PackMetadataSection;
 
 public class Pack {
     private final String f_10397_;
-    private final Supplier<PackResources> f_10398_;
-    private final Component f_10399_;
     private final Component f_10400_;
     private final boolean f_10403_;
-    private final Position f_10404_;
-    private final PackSource f_10406_;
-    private final boolean hidden;
 
     public Pack(String id, boolean required, Supplier<PackResources> supplier, Component title, Component description,
                 Position position, PackSource source, boolean hidden) {
         this.f_10397_ = id;
-        this.f_10398_ = supplier;
-        this.f_10399_ = title;
         this.f_10400_ = description;
         this.f_10403_ = required;
-        this.f_10404_ = position;
-        this.f_10406_ = source;
-        this.hidden = hidden;
     }
 
     /** A Pack made the way the default constructor does: title, description from metadata. */
@@ -35,13 +25,8 @@ public class Pack {
     }
 
     public String m_10446_() { return f_10397_; }
-    public Component m_10429_() { return f_10399_; }
     public Component m_10442_() { return f_10400_; }
-    public PackResources m_10445_() { return f_10398_.get(); }
     public boolean m_10449_() { return f_10403_; }
-    public Position m_10451_() { return f_10404_; }
-    public PackSource m_10453_() { return f_10406_; }
-    public boolean isHidden() { return hidden; }
 
     @FunctionalInterface
     public interface PackConstructor {
@@ -49,5 +34,5 @@ public class Pack {
                     PackMetadataSection metadata, Position position, PackSource source, boolean hidden);
     }
 
-    public enum Position { TOP, BOTTOM }
+    public enum Position { TOP }
 }

@@ -32,11 +32,6 @@ public abstract class AbstractFish extends WaterAnimal implements Bucketable {
     }
 
     @Override
-    public boolean fromBucket() {
-        return this.fromBucket;
-    }
-
-    @Override
     public void setFromBucket(boolean fromBucket) {
         this.fromBucket = fromBucket;
     }

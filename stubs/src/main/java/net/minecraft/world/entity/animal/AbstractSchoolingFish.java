@@ -37,15 +37,6 @@ public abstract class AbstractSchoolingFish extends AbstractFish {
         return this.leader != null && this.leader.m_6084_();
     }
 
-    @Nullable
-    public AbstractSchoolingFish getLeader() {
-        return this.leader;
-    }
-
-    public int getSchoolSize() {
-        return this.schoolSize;
-    }
-
     public AbstractSchoolingFish startFollowing(AbstractSchoolingFish newLeader) {
         this.leader = newLeader;
         newLeader.schoolSize++;

@@ -77,19 +77,6 @@ public abstract class Animal extends AgeableMob {
         }
     }
 
-    public void setInLoveTime(int ticks) {
-        this.inLove = ticks;
-    }
-
-    public int getInLoveTime() {
-        return this.inLove;
-    }
-
-    @Nullable
-    public UUID getLoveCause() {
-        return this.loveCause;
-    }
-
     public boolean m_27593_() {
         return this.inLove > 0;
     }

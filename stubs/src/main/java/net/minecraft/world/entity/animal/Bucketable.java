@@ -4,8 +4,6 @@ package net.minecraft.world.entity.animal;
 import net.minecraft.world.item.ItemStack;
 
 public interface Bucketable {
-    boolean fromBucket();
-
     void setFromBucket(boolean fromBucket);
 
     ItemStack m_142563_();

@@ -20,16 +20,4 @@ public abstract class PatrollingMonster extends Monster {
         this.patrolLeader = patrolLeader;
         this.patrolling = true;
     }
-
-    public boolean isPatrolLeader() {
-        return this.patrolLeader;
-    }
-
-    public boolean isPatrolling() {
-        return this.patrolling;
-    }
-
-    public void setPatrolling(boolean patrolling) {
-        this.patrolling = patrolling;
-    }
 }

@@ -48,10 +48,6 @@ public abstract class SpellcasterIllager extends AbstractIllager {
         this.currentSpell = spell;
     }
 
-    public SpellcasterIllager.IllagerSpell getCurrentSpell() {
-        return this.currentSpell;
-    }
-
     public int getSpellCastingTime() {
         return this.spellCastingTickCount;
     }
@@ -74,10 +70,7 @@ public abstract class SpellcasterIllager extends AbstractIllager {
         DISAPPEAR(4),
         BLINDNESS(5);
 
-        public final int id;
-
         IllagerSpell(int id) {
-            this.id = id;
         }
     }
 

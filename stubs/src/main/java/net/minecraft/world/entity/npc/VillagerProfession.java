@@ -17,17 +17,9 @@ public class VillagerProfession {
     public static final VillagerProfession f_35591_ = register("fisherman");
 
     private final String name;
-    private final PoiType jobPoiType;
-    private final ImmutableSet<Item> requestedItems;
-    private final ImmutableSet<Block> secondaryPoi;
-    @Nullable private final SoundEvent workSound;
 
     public VillagerProfession(String name, PoiType jobPoiType, ImmutableSet<Item> requestedItems, ImmutableSet<Block> secondaryPoi, @Nullable SoundEvent workSound) {
         this.name = name;
-        this.jobPoiType = jobPoiType;
-        this.requestedItems = requestedItems;
-        this.secondaryPoi = secondaryPoi;
-        this.workSound = workSound;
     }
 
     private static VillagerProfession register(String name) {

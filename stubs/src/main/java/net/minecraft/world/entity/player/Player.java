@@ -64,9 +64,6 @@ public class Player extends LivingEntity {
     /** awardStat: counts the custom stat up by one. */
     public void m_36220_(ResourceLocation stat) { stats.merge(stat, 1, Integer::sum); }
 
-    /** Stand-in internal: the count of a custom stat. */
-    public int getStat(ResourceLocation stat) { return stats.getOrDefault(stat, 0); }
-
     /** canHarmPlayer: no teams in the stand-in, so always. */
     public boolean m_7099_(Player other) { return true; }
 

@@ -20,8 +20,6 @@ public abstract class AbstractArrow extends Projectile {
 
     public void m_36781_(double damage) { this.baseDamage = damage; }
 
-    public double m_36789_() { return baseDamage; }
-
     /** setEnchantmentEffectsFromEntity: base damage grows with the shot's power (no enchantments in the stand-in). */
     public void m_36745_(LivingEntity shooter, float velocity) {
         this.m_36781_(velocity * 2.0F + f_19796_.nextGaussian() * 0.25D);

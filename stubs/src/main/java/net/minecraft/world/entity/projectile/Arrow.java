@@ -25,9 +25,4 @@ public class Arrow extends AbstractArrow {
 
     /** Stand-in internal: the effects this arrow carries. */
     public Set<MobEffectInstance> getEffects() { return effects; }
-
-    /** doPostHurtEffects: the hit entity receives the arrow's effects. */
-    protected void m_7761_(LivingEntity target) {
-        for (MobEffectInstance effect : effects) target.m_147207_(new MobEffectInstance(effect), m_37282_());
-    }
 }

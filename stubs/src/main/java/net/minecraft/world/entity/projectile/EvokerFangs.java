@@ -32,9 +32,6 @@ public class EvokerFangs extends Entity {
         this.owner = owner;
     }
 
-    @Nullable
-    public LivingEntity m_19749_() { return owner; }
-
     /** tick: counts the warm-up down; when it runs out, bites (6 magic damage) every living non-ally in its box; gone 22 ticks later. */
     @Override
     public void m_8119_() {

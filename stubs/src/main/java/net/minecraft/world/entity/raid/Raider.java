@@ -25,16 +25,8 @@ public abstract class Raider extends PatrollingMonster {
         return this.celebrating;
     }
 
-    public void setCelebrating(boolean celebrating) {
-        this.celebrating = celebrating;
-    }
-
     @Nullable
     public Raid m_37885_() {
         return this.raid;
-    }
-
-    public void setCurrentRaid(@Nullable Raid raid) {
-        this.raid = raid;
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Potion {
-    @Nullable private final String name;
     private final Supplier<List<MobEffectInstance>> effects;
 
     public Potion(MobEffectInstance... effects) {
@@ -18,14 +17,12 @@ public class Potion {
     }
 
     public Potion(@Nullable String name, MobEffectInstance... effects) {
-        this.name = name;
         List<MobEffectInstance> list = ImmutableList.copyOf(effects);
         this.effects = () -> list;
     }
 
     /** Stand-in internal: effects made on demand (vanilla potions whose effects may be registered later). */
     Potion(@Nullable String name, Supplier<List<MobEffectInstance>> effects) {
-        this.name = name;
         this.effects = effects;
     }
 
@@ -34,13 +31,6 @@ public class Potion {
         Potion empty = Potions.f_43598_; // makes sure the vanilla potions are registered before the lookup
         ResourceLocation key = ResourceLocation.m_135820_(id);
         return key != null && ForgeRegistries.POTIONS.containsKey(key) ? ForgeRegistries.POTIONS.getValue(key) : empty;
-    }
-
-    /** getName(prefix): prefix + own name, else registry path */
-    public String m_43492_(String prefix) {
-        if (name != null) return prefix + name;
-        ResourceLocation key = ForgeRegistries.POTIONS.getKey(this);
-        return prefix + (key == null ? "empty" : key.m_135815_());
     }
 
     /** getEffects */

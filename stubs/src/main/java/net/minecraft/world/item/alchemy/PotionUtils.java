@@ -1,21 +1,13 @@
 // Stand-in for Minecraft's net.minecraft.world.item.alchemy.PotionUtils: the stack's potion lives in NBT "Potion" as its registry id.
 package net.minecraft.world.item.alchemy;
 
-import java.util.ArrayList;
-import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class PotionUtils {
-    /** getMobEffects: the potion's effects */
-    public static List<MobEffectInstance> m_43547_(ItemStack stack) {
-        return new ArrayList<>(m_43579_(stack).m_43488_());
-    }
-
     /** getPotion(stack) */
     public static Potion m_43579_(ItemStack stack) {
         return m_43577_(stack.m_41783_());

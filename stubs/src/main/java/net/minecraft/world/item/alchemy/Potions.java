@@ -11,32 +11,18 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Potions {
     public static final Potion f_43598_ = register("empty", "empty");
     public static final Potion f_43599_ = register("water", "water");
-    public static final Potion f_43600_ = register("mundane", "mundane");
-    public static final Potion f_43601_ = register("thick", "thick");
     public static final Potion f_43602_ = register("awkward", "awkward");
-    public static final Potion f_43603_ = register("night_vision", "night_vision", "night_vision", 3600, 0);
-    public static final Potion f_43604_ = register("long_night_vision", "night_vision", "night_vision", 9600, 0);
-    public static final Potion f_43605_ = register("invisibility", "invisibility", "invisibility", 3600, 0);
     public static final Potion f_43606_ = register("long_invisibility", "invisibility", "invisibility", 9600, 0);
-    public static final Potion f_43607_ = register("leaping", "leaping", "jump_boost", 3600, 0);
-    public static final Potion f_43608_ = register("long_leaping", "leaping", "jump_boost", 9600, 0);
     public static final Potion f_43609_ = register("strong_leaping", "leaping", "jump_boost", 1800, 1);
     public static final Potion f_43610_ = register("fire_resistance", "fire_resistance", "fire_resistance", 3600, 0);
     public static final Potion f_43611_ = register("long_fire_resistance", "fire_resistance", "fire_resistance", 9600, 0);
-    public static final Potion f_43612_ = register("swiftness", "swiftness", "speed", 3600, 0);
     public static final Potion f_43613_ = register("long_swiftness", "swiftness", "speed", 9600, 0);
     public static final Potion f_43614_ = register("strong_swiftness", "swiftness", "speed", 1800, 1);
-    public static final Potion f_43615_ = register("slowness", "slowness", "slowness", 1800, 0);
-    public static final Potion f_43616_ = register("long_slowness", "slowness", "slowness", 4800, 0);
-    public static final Potion f_43617_ = register("strong_slowness", "slowness", "slowness", 400, 3);
-    public static final Potion f_43618_ = register("turtle_master", "turtle_master", "slowness", 400, 3, "resistance", 400, 2);
     public static final Potion f_43619_ = register("long_turtle_master", "turtle_master", "slowness", 800, 3, "resistance", 800, 2);
     public static final Potion f_43620_ = register("strong_turtle_master", "turtle_master", "slowness", 400, 5, "resistance", 400, 3);
-    public static final Potion f_43621_ = register("water_breathing", "water_breathing", "water_breathing", 3600, 0);
     public static final Potion f_43622_ = register("long_water_breathing", "water_breathing", "water_breathing", 9600, 0);
     public static final Potion f_43623_ = register("healing", "healing", "instant_health", 1, 0);
     public static final Potion f_43581_ = register("strong_healing", "healing", "instant_health", 1, 1);
-    public static final Potion f_43582_ = register("harming", "harming", "instant_damage", 1, 0);
     public static final Potion f_43583_ = register("strong_harming", "harming", "instant_damage", 1, 1);
     public static final Potion f_43584_ = register("poison", "poison", "poison", 900, 0);
     public static final Potion f_43585_ = register("long_poison", "poison", "poison", 1800, 0);
@@ -44,14 +30,8 @@ public class Potions {
     public static final Potion f_43587_ = register("regeneration", "regeneration", "regeneration", 900, 0);
     public static final Potion f_43588_ = register("long_regeneration", "regeneration", "regeneration", 1800, 0);
     public static final Potion f_43589_ = register("strong_regeneration", "regeneration", "regeneration", 450, 1);
-    public static final Potion f_43590_ = register("strength", "strength", "strength", 3600, 0);
     public static final Potion f_43591_ = register("long_strength", "strength", "strength", 9600, 0);
     public static final Potion f_43592_ = register("strong_strength", "strength", "strength", 1800, 1);
-    public static final Potion f_43593_ = register("weakness", "weakness", "weakness", 1800, 0);
-    public static final Potion f_43594_ = register("long_weakness", "weakness", "weakness", 4800, 0);
-    public static final Potion f_43595_ = register("luck", "luck", "luck", 6000, 0);
-    public static final Potion f_43596_ = register("slow_falling", "slow_falling", "slow_falling", 1800, 0);
-    public static final Potion f_43597_ = register("long_slow_falling", "slow_falling", "slow_falling", 4800, 0);
 
     /** Each effect is given as (effect id, duration, amplifier) and made when asked for, from the registered minecraft:<id>
      *  mob effect (effects nobody registered are left out). */

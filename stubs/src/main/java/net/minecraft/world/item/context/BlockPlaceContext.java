@@ -29,7 +29,4 @@ public class BlockPlaceContext extends UseOnContext {
 
     /** canPlace */
     public boolean m_7059_() { return f_43628_ || m_43725_().m_8055_(m_8083_()).m_60767_().m_76336_(); }
-
-    /** replacingClickedOnBlock */
-    public boolean m_7058_() { return f_43628_; }
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
     @Nullable private final Player player;
@@ -36,12 +35,6 @@ public class UseOnContext {
     public BlockPos m_8083_() { return clickedPos; }
     /** getClickedFace */
     public Direction m_43719_() { return clickedFace; }
-    /** getClickLocation: centre of the clicked face */
-    public Vec3 m_43720_() {
-        return new Vec3(clickedPos.m_123341_() + 0.5D + clickedFace.m_122429_() * 0.5D,
-                clickedPos.m_123342_() + 0.5D + clickedFace.m_122430_() * 0.5D,
-                clickedPos.m_123343_() + 0.5D + clickedFace.m_122431_() * 0.5D);
-    }
     /** getItemInHand */
     public ItemStack m_43722_() { return itemStack; }
     /** getPlayer */
@@ -56,6 +49,4 @@ public class UseOnContext {
         int i = (int) Math.floor(player.m_146908_() / 90.0D + 0.5D) & 3;
         return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[i];
     }
-    /** getRotation */
-    public float m_7074_() { return player == null ? 0.0F : player.m_146908_(); }
 }

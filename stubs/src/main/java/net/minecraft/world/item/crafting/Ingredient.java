@@ -14,9 +14,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Ingredient implements Predicate<ItemStack> {
-    /** EMPTY */
-    public static final Ingredient f_43901_ = new Ingredient(() -> new ItemStack[0]);
-
     private final Supplier<ItemStack[]> items;
 
     private Ingredient(Supplier<ItemStack[]> items) {
@@ -42,19 +39,10 @@ public class Ingredient implements Predicate<ItemStack> {
         return false;
     }
 
-    /** isEmpty */
-    public boolean m_43947_() { return items.get().length == 0; }
-
     /** of(items) */
     public static Ingredient m_43929_(ItemLike... items) {
         ItemStack[] stacks = Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new);
         return new Ingredient(() -> stacks);
-    }
-
-    /** of(stacks) */
-    public static Ingredient m_43927_(ItemStack... stacks) {
-        ItemStack[] copy = Arrays.stream(stacks).filter(s -> !s.m_41619_()).map(ItemStack::m_41777_).toArray(ItemStack[]::new);
-        return new Ingredient(() -> copy);
     }
 
     /** of(tag): the registered items in the item tag, looked up each time */

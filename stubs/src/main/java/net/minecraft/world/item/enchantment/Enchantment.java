@@ -12,16 +12,8 @@ public class Enchantment {
         this.maxLevel = maxLevel;
     }
 
-    /** getMinLevel */
-    public int m_44702_() { return 1; }
     /** getMaxLevel */
     public int m_6586_() { return maxLevel; }
-
-    /** getDescriptionId */
-    public String m_44704_() {
-        ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(this);
-        return id == null ? "enchantment.unregistered" : "enchantment." + id.m_135827_() + "." + id.m_135815_();
-    }
 
     @Override
     public String toString() {

@@ -10,15 +10,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 
 public class MobSpawnSettings {
-    private final Map<MobCategory, List<SpawnerData>> spawners;
-
     MobSpawnSettings(Map<MobCategory, List<SpawnerData>> spawners) {
-        this.spawners = spawners;
-    }
-
-    /** getMobs(category) */
-    public List<SpawnerData> m_151798_(MobCategory category) {
-        return spawners.getOrDefault(category, List.of());
     }
 
     public static class SpawnerData {
@@ -33,9 +25,6 @@ public class MobSpawnSettings {
             this.f_48405_ = minCount;
             this.f_48406_ = maxCount;
         }
-
-        /** The spawn weight. */
-        public int getWeight() { return weight; }
 
         @Override
         public String toString() { return f_48404_ + "*(" + f_48405_ + "-" + f_48406_ + "):" + weight; }

@@ -63,12 +63,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
     }
 
-    /** getExplosionResistance */
-    public float m_7325_() { return f_60439_.explosionResistance(); }
-
-    /** defaultDestroyTime */
-    public float m_155943_() { return f_60439_.destroyTime(); }
-
     /** asItem: the registered block item that places this block, else air */
     @Override
     public Item m_5456_() {

@@ -5,11 +5,9 @@ import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.Mth;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -44,13 +42,6 @@ public class CropBlock extends BushBlock {
     /** getStateForAge */
     public BlockState m_52289_(int age) { return this.m_49966_().m_61124_(this.m_7959_(), age); }
 
-    /** isMaxAge */
-    public boolean m_52307_(BlockState state) { return state.m_61143_(this.m_7959_()) >= this.m_7419_(); }
-
-    /** isRandomlyTicking: while still growing */
-    @Override
-    public boolean m_6724_(BlockState state) { return !this.m_52307_(state); }
-
     /** randomTick: grows one stage with a 1 in 26 chance (no light or farmland moisture in the stand-in) */
     @Override
     public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
@@ -59,15 +50,6 @@ public class CropBlock extends BushBlock {
             level.m_7731_(pos, this.m_52289_(age + 1), 2);
         }
     }
-
-    /** growCrops (bone meal): a few stages at once, capped at the max age */
-    public void m_52263_(Level level, BlockPos pos, BlockState state) {
-        int age = Math.min(this.m_52305_(state) + this.m_7125_(level), this.m_7419_());
-        level.m_7731_(pos, this.m_52289_(age), 2);
-    }
-
-    /** getBonemealAgeIncrease: 2..5 */
-    protected int m_7125_(Level level) { return Mth.m_14072_(level.f_46441_, 2, 5); }
 
     /** getBaseSeedId: the item that plants this crop (by default whatever item places this block) */
     protected ItemLike m_6404_() { return this; }

@@ -15,13 +15,11 @@ public class FlowerPotBlock extends Block {
     private final Map<ResourceLocation, Supplier<? extends Block>> fullPots;
     @Nullable
     private final Supplier<FlowerPotBlock> emptyPot;
-    private final Supplier<? extends Block> content;
 
     /** Forge's form: the empty pot (null for the empty pot itself), the plant inside. */
     public FlowerPotBlock(@Nullable Supplier<FlowerPotBlock> emptyPot, Supplier<? extends Block> content, BlockBehaviour.Properties properties) {
         super(properties);
         this.emptyPot = emptyPot;
-        this.content = content;
         this.fullPots = emptyPot == null ? new HashMap<>() : Collections.emptyMap();
     }
 
@@ -29,9 +27,6 @@ public class FlowerPotBlock extends Block {
     public FlowerPotBlock(Block content, BlockBehaviour.Properties properties) {
         this(() -> (FlowerPotBlock) Blocks.f_50276_, () -> content, properties);
     }
-
-    /** getContent: the plant inside (air for the empty pot) */
-    public Block m_53560_() { return content.get(); }
 
     /** The empty pot this pot belongs to. */
     public FlowerPotBlock getEmptyPot() { return emptyPot == null ? this : emptyPot.get(); }

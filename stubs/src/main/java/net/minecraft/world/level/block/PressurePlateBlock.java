@@ -9,10 +9,7 @@ public class PressurePlateBlock extends Block {
         MOBS
     }
 
-    private final Sensitivity sensitivity;
-
     public PressurePlateBlock(Sensitivity sensitivity, BlockBehaviour.Properties properties) {
         super(properties);
-        this.sensitivity = sensitivity;
     }
 }

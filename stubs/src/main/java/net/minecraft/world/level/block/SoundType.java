@@ -12,20 +12,10 @@ public class SoundType {
     public static final SoundType f_56753_ = new SoundType("wet_grass", 1.0F, 1.0F);
 
     private final String name;
-    public final float f_56731_; // volume
-    public final float f_56732_; // pitch
 
     public SoundType(String name, float volume, float pitch) {
         this.name = name;
-        this.f_56731_ = volume;
-        this.f_56732_ = pitch;
     }
-
-    /** getVolume */
-    public float m_56773_() { return f_56731_; }
-
-    /** getPitch */
-    public float m_56774_() { return f_56732_; }
 
     @Override public String toString() { return "SoundType{" + name + "}"; }
 }

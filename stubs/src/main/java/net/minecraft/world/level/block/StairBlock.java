@@ -7,8 +7,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
-    private final Supplier<BlockState> baseState;
-
     public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
         this(() -> baseState, properties);
     }
@@ -16,6 +14,5 @@ public class StairBlock extends Block {
     /** Forge's lazy form, for base blocks registered later. */
     public StairBlock(Supplier<BlockState> baseState, BlockBehaviour.Properties properties) {
         super(properties);
-        this.baseState = baseState;
     }
 }

@@ -12,20 +12,11 @@ public final class FluidState {
         this.source = source;
     }
 
-    /** getType */
-    public Fluid m_76152_() { return fluid; }
-
-    /** isSource */
-    public boolean m_76170_() { return source; }
-
     /** isEmpty */
     public boolean m_76178_() { return fluid == Fluids.f_76191_; }
 
     /** is(tag): the fluid's id is in the tag */
     public boolean m_205070_(TagKey<Fluid> tag) { return !m_76178_() && tag.contains(fluid.id()); }
-
-    /** is(fluid) */
-    public boolean m_192917_(Fluid other) { return fluid == other; }
 
     @Override public String toString() { return "FluidState{" + fluid + (source ? ", source" : "") + "}"; }
 }

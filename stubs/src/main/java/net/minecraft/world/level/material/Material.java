@@ -10,8 +10,6 @@ public final class Material {
     public static final Material f_76302_ = new Material("replaceable_plant", false, false, true, true);
     /** WATER */
     public static final Material f_76305_ = new Material("water", true, false, false, true);
-    /** LAVA */
-    public static final Material f_76307_ = new Material("lava", true, false, false, true);
     /** FIRE */
     public static final Material f_76309_ = new Material("fire", false, false, false, true);
     /** DECORATION */
@@ -48,27 +46,12 @@ public final class Material {
     public static final Material f_164534_ = new Material("powder_snow", false, false, false, false);
 
     private final String name;
-    private final boolean liquid;
-    private final boolean solid;
-    private final boolean flammable;
     private final boolean replaceable;
 
     private Material(String name, boolean liquid, boolean solid, boolean flammable, boolean replaceable) {
         this.name = name;
-        this.liquid = liquid;
-        this.solid = solid;
-        this.flammable = flammable;
         this.replaceable = replaceable;
     }
-
-    /** isLiquid */
-    public boolean m_76332_() { return liquid; }
-
-    /** isSolid */
-    public boolean m_76333_() { return solid; }
-
-    /** isFlammable */
-    public boolean m_76335_() { return flammable; }
 
     /** isReplaceable: another block may be placed over it */
     public boolean m_76336_() { return replaceable; }

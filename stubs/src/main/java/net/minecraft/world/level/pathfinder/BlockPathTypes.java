@@ -11,13 +11,6 @@ public enum BlockPathTypes {
     DANGER_FIRE(8.0F),
     DAMAGE_FIRE(16.0F);
 
-    private final float malus;
-
     BlockPathTypes(float malus) {
-        this.malus = malus;
-    }
-
-    public float m_77124_() {
-        return this.malus;
     }
 }

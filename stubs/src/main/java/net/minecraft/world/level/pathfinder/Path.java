@@ -6,12 +6,10 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 
 public class Path {
-    private final List<BlockPos> nodes;
     private final BlockPos target;
     private final boolean reached;
 
     public Path(List<BlockPos> nodes, BlockPos target, boolean reached) {
-        this.nodes = List.copyOf(nodes);
         this.target = target;
         this.reached = reached;
     }
@@ -22,9 +20,5 @@ public class Path {
 
     public BlockPos getTarget() {
         return this.target;
-    }
-
-    public List<BlockPos> getNodes() {
-        return this.nodes;
     }
 }

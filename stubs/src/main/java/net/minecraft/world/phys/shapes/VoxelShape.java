@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.phys.shapes.VoxelShape: a block-local shape kept as a list of boxes (block units, 0..1).
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.Direction;
@@ -40,13 +39,6 @@ public class VoxelShape {
 
     /** toAabbs */
     public List<AABB> m_83299_() { return boxes; }
-
-    /** move */
-    public VoxelShape m_83216_(double x, double y, double z) {
-        List<AABB> moved = new ArrayList<>();
-        for (AABB b : boxes) moved.add(b.m_82386_(x, y, z));
-        return new VoxelShape(moved);
-    }
 
     /** Whether one part alone covers the whole block face on that side (stand-in for face sturdiness). */
     public boolean coversFace(Direction face) {

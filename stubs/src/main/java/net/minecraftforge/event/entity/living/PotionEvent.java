@@ -8,16 +8,10 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 
 public class PotionEvent extends LivingEvent {
-    @Nullable
-    private final MobEffectInstance effect;
 
     public PotionEvent(LivingEntity living, @Nullable MobEffectInstance effect) {
         super(living);
-        this.effect = effect;
     }
-
-    @Nullable
-    public MobEffectInstance getPotionEffect() { return effect; }
 
     public static class PotionRemoveEvent extends PotionEvent {
         private final MobEffect potion;

@@ -4,7 +4,6 @@ package net.minecraftforge.fml.event.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
 
 import net.minecraftforge.eventbus.api.Event;
 
@@ -17,18 +16,10 @@ public class ParallelDispatchEvent extends Event {
         return f;
     }
 
-    public <T> CompletableFuture<T> enqueueWork(Supplier<T> s) {
-        CompletableFuture<T> f = new CompletableFuture<>();
-        work.add(() -> { try { f.complete(s.get()); } catch (RuntimeException | Error e) { f.completeExceptionally(e); throw e; } });
-        return f;
-    }
-
     /** Stand-in internal: the launcher runs the enqueued work, in order, after the event was posted. */
     public void runEnqueuedWork() {
         List<Runnable> todo = new ArrayList<>(work);
         work.clear();
         for (Runnable r : todo) r.run();
     }
-
-    @Override public boolean isCancelable() { return false; }
 }

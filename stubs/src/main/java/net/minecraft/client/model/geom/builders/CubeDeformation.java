@@ -1,18 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.client.model.geom.builders.CubeDeformation: how much a box grows on each axis.
+// Stand-in for Minecraft's net.minecraft.client.model.geom.builders.CubeDeformation: a box's growth argument (not kept).
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
     public static final CubeDeformation NONE = new CubeDeformation(0.0F);
 
-    public final float growX, growY, growZ;
-
     public CubeDeformation(float grow) {
-        this(grow, grow, grow);
-    }
-
-    public CubeDeformation(float growX, float growY, float growZ) {
-        this.growX = growX;
-        this.growY = growY;
-        this.growZ = growZ;
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.client.model.geom.builders.MeshDefinition: holds the root part definition.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
 import net.minecraft.client.model.geom.PartPose;
 
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(new ArrayList<>(), PartPose.ZERO);
+    private final PartDefinition root = new PartDefinition(PartPose.ZERO);
 
     /** getRoot */
     public PartDefinition m_171576_() {

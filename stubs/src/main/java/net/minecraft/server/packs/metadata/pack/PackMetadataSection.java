@@ -19,15 +19,11 @@ public class PackMetadataSection {
     };
 
     private final Component f_10368_;
-    private final int f_10369_;
 
     public PackMetadataSection(Component description, int packFormat) {
         this.f_10368_ = description;
-        this.f_10369_ = packFormat;
     }
 
     /** getDescription */
     public Component m_10373_() { return f_10368_; }
-    /** getPackFormat */
-    public int m_10374_() { return f_10369_; }
 }

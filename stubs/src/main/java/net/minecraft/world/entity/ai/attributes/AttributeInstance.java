@@ -21,24 +21,13 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public double m_22115_() { return baseValue; }
-
-    public void m_22100_(double baseValue) { this.baseValue = baseValue; }
-
     @Nullable
     public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
-
-    public Set<AttributeModifier> m_22122_() { return new LinkedHashSet<>(modifiers.values()); }
 
     /** addPermanentModifier */
     public void m_22118_(AttributeModifier modifier) {
         addModifier(modifier);
         permanent.add(modifier.m_22209_());
-    }
-
-    /** addTransientModifier (not saved) */
-    public void m_22125_(AttributeModifier modifier) {
-        addModifier(modifier);
     }
 
     private void addModifier(AttributeModifier modifier) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.AttributeMap: one AttributeInstance per attribute the supplier gives.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,6 +24,4 @@ public class AttributeMap {
         if (inst == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
         return inst.m_22135_();
     }
-
-    public Collection<AttributeInstance> instances() { return instances.values(); }
 }

@@ -14,13 +14,6 @@ public class AttributeSupplier {
 
     public static Builder m_22244_() { return new Builder(); }
 
-    /** getBaseValue; throws for an attribute the supplier lacks, as Minecraft does. */
-    public double m_22245_(Attribute attribute) {
-        Double v = values.get(attribute);
-        if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return v;
-    }
-
     public Map<Attribute, Double> values() { return values; }
 
     public static class Builder {

@@ -18,32 +18,12 @@ public class MoveControl {
         this.f_24974_ = mob;
     }
 
-    public boolean hasWanted() {
-        return this.f_24981_ == MoveControl.Operation.MOVE_TO;
-    }
-
-    public double getSpeedModifier() {
-        return this.f_24978_;
-    }
-
     public void m_6849_(double x, double y, double z, double speed) {
         this.f_24975_ = x;
         this.f_24976_ = y;
         this.f_24977_ = z;
         this.f_24978_ = speed;
         this.f_24981_ = MoveControl.Operation.MOVE_TO;
-    }
-
-    public double getWantedX() {
-        return this.f_24975_;
-    }
-
-    public double getWantedY() {
-        return this.f_24976_;
-    }
-
-    public double getWantedZ() {
-        return this.f_24977_;
     }
 
     public void m_8126_() {

@@ -102,9 +102,4 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
             this.mob.m_21573_().setSpeedModifier(this.walkSpeedModifier);
         }
     }
-
-    @Nullable
-    public T getToAvoid() {
-        return this.toAvoid;
-    }
 }

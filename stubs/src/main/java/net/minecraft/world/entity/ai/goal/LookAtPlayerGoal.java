@@ -89,9 +89,4 @@ public class LookAtPlayerGoal extends Goal {
             --this.lookTime;
         }
     }
-
-    @Nullable
-    public Entity getLookAt() {
-        return this.lookAt;
-    }
 }

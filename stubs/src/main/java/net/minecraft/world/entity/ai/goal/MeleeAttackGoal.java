@@ -77,8 +77,4 @@ public class MeleeAttackGoal extends Goal {
     protected double m_6639_(LivingEntity target) {
         return this.f_25540_.m_20205_() * 2.0F * this.f_25540_.m_20205_() * 2.0F + target.m_20205_();
     }
-
-    public int getTicksUntilNextAttack() {
-        return this.ticksUntilNextAttack;
-    }
 }

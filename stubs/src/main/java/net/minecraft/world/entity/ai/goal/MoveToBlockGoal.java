@@ -67,14 +67,6 @@ public abstract class MoveToBlockGoal extends Goal {
         }
     }
 
-    public boolean isReachedTarget() {
-        return this.reachedTarget;
-    }
-
-    public BlockPos getBlockPos() {
-        return this.blockPos;
-    }
-
     protected boolean findNearestBlock() {
         BlockPos origin = this.mob.m_142538_();
         BlockPos best = null;

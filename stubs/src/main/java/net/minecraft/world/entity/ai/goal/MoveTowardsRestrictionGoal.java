@@ -6,12 +6,7 @@ import java.util.EnumSet;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class MoveTowardsRestrictionGoal extends Goal {
-    protected final PathfinderMob mob;
-    protected final double speedModifier;
-
     public MoveTowardsRestrictionGoal(PathfinderMob mob, double speedModifier) {
-        this.mob = mob;
-        this.speedModifier = speedModifier;
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
     }
 

@@ -67,12 +67,4 @@ public class RandomStrollGoal extends Goal {
     public void m_8041_() {
         this.f_25725_.m_21573_().m_26573_();
     }
-
-    public void trigger() {
-        this.forceTrigger = true;
-    }
-
-    public void setInterval(int interval) {
-        this.interval = interval;
-    }
 }

@@ -23,10 +23,6 @@ public class RangedBowAttackGoal<T extends Monster & RangedAttackMob> extends Go
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 
-    public void setMinAttackInterval(int interval) {
-        this.attackIntervalMin = interval;
-    }
-
     protected boolean isHoldingBow() {
         return this.mob.m_21093_(stack -> stack.m_41720_() instanceof BowItem);
     }

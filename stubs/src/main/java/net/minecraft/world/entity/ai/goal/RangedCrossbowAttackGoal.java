@@ -96,10 +96,6 @@ public class RangedCrossbowAttackGoal<T extends Monster & RangedAttackMob & Cros
         }
     }
 
-    public RangedCrossbowAttackGoal.CrossbowState getCrossbowState() {
-        return this.crossbowState;
-    }
-
     public enum CrossbowState {
         UNCHARGED,
         CHARGING,

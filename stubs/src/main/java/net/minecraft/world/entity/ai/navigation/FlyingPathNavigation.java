@@ -25,12 +25,4 @@ public class FlyingPathNavigation extends PathNavigation {
     public void m_26443_(boolean canPassDoors) {
         this.canPassDoors = canPassDoors;
     }
-
-    public boolean canOpenDoors() {
-        return this.canOpenDoors;
-    }
-
-    public boolean canPassDoors() {
-        return this.canPassDoors;
-    }
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.level.pathfinder.Path;
 
 public abstract class PathNavigation {
     protected final Mob mob;
-    protected final Level level;
     @Nullable
     protected Path path;
     protected double speedModifier;
@@ -21,7 +20,6 @@ public abstract class PathNavigation {
 
     public PathNavigation(Mob mob, Level level) {
         this.mob = mob;
-        this.level = level;
     }
 
     // Whether a straight walk from one block to another counts as reaching it for this kind of navigation.
@@ -61,11 +59,6 @@ public abstract class PathNavigation {
         return true;
     }
 
-    @Nullable
-    public Path getPath() {
-        return this.path;
-    }
-
     public void setSpeedModifier(double speed) {
         this.speedModifier = speed;
     }
@@ -82,19 +75,11 @@ public abstract class PathNavigation {
         return dx * dx + dy * dy + dz * dz < 1.0D;
     }
 
-    public boolean m_26572_() {
-        return !this.m_26571_();
-    }
-
     public void m_26573_() {
         this.path = null;
     }
 
     public void m_7008_(boolean canFloat) {
         this.canFloat = canFloat;
-    }
-
-    public boolean canFloat() {
-        return this.canFloat;
     }
 }

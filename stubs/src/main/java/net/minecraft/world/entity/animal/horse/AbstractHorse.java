@@ -15,8 +15,4 @@ public abstract class AbstractHorse extends Animal {
     public boolean m_30614_() {
         return this.tamed;
     }
-
-    public void setTamed(boolean tamed) {
-        this.tamed = tamed;
-    }
 }

@@ -9,15 +9,11 @@ public final class BannerPattern {
     private static final List<BannerPattern> CREATED = new ArrayList<>();
 
     private final String name;
-    private final String filename;
     private final String hashname;
-    private final boolean hasPatternItem;
 
     private BannerPattern(String name, String filename, String hashname, boolean hasPatternItem) {
         this.name = name;
-        this.filename = filename;
         this.hashname = hashname;
-        this.hasPatternItem = hasPatternItem;
     }
 
     /** Forge's create(enumName, fileName, hashName, hasPatternItem): a new pattern, listed after the others. */
@@ -30,10 +26,7 @@ public final class BannerPattern {
     /** Every pattern created so far, in order. */
     public static List<BannerPattern> values() { return Collections.unmodifiableList(CREATED); }
 
-    public String name() { return name; }
-    public String getFilename() { return filename; }
     public String getHashname() { return hashname; }
-    public boolean hasPatternItem() { return hasPatternItem; }
 
     @Override public String toString() { return name; }
 }

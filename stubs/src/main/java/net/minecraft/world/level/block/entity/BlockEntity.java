@@ -9,25 +9,16 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
     protected final BlockPos f_58858_;
-    private BlockState blockState;
     @Nullable
     protected Level f_58857_;
 
     /** (The real one also takes a BlockEntityType.) */
     public BlockEntity(BlockPos pos, BlockState state) {
         this.f_58858_ = pos.m_7949_();
-        this.blockState = state;
     }
 
     /** getBlockPos */
     public BlockPos m_58899_() { return f_58858_; }
-
-    /** getBlockState */
-    public BlockState m_58900_() { return blockState; }
-
-    /** getLevel */
-    @Nullable
-    public Level m_58898_() { return f_58857_; }
 
     /** setLevel */
     public void m_142339_(Level level) { this.f_58857_ = level; }

@@ -64,9 +64,6 @@ public abstract class BlockBehaviour {
     public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
     }
 
-    /** isRandomlyTicking */
-    public boolean m_6724_(BlockState state) { return f_60439_.isRandomlyTicking; }
-
     /** entityInside: an entity is within this block; nothing by default */
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
     }
@@ -131,12 +128,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        /** destroyTime */
-        public Properties m_155954_(float destroyTime) {
-            this.destroyTime = destroyTime;
-            return this;
-        }
-
         /** instabreak */
         public Properties m_60966_() { return m_60978_(0.0F); }
 
@@ -185,14 +176,7 @@ public abstract class BlockBehaviour {
 
         // Plain read access for the stand-in.
         public Material material() { return material; }
-        public boolean hasCollision() { return hasCollision; }
-        public SoundType soundType() { return soundType; }
-        public ToIntFunction<BlockState> lightEmission() { return lightEmission; }
-        public float explosionResistance() { return explosionResistance; }
         public float destroyTime() { return destroyTime; }
-        public boolean requiresCorrectTool() { return requiresCorrectTool; }
-        public boolean isRandomlyTicking() { return isRandomlyTicking; }
-        public boolean canOcclude() { return canOcclude; }
         public boolean isAir() { return isAir; }
     }
 }

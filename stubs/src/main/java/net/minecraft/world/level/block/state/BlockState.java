@@ -17,7 +17,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
@@ -70,9 +69,6 @@ public class BlockState {
         return definition.stateFor(changed);
     }
 
-    /** hasProperty */
-    public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
-
     /** cycle: the next possible value, wrapping round */
     public <T extends Comparable<T>> BlockState m_61122_(Property<T> property) {
         T current = m_61143_(property);
@@ -80,9 +76,6 @@ public class BlockState {
         T next = possible.get((possible.indexOf(current) + 1) % possible.size());
         return m_61124_(property, next);
     }
-
-    /** getValues */
-    public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
 
     /** getMaterial */
     public Material m_60767_() { return block.properties().material(); }
@@ -93,20 +86,8 @@ public class BlockState {
     /** getDestroySpeed: the hardness (-1 = unbreakable) */
     public float m_60800_(BlockGetter level, BlockPos pos) { return block.properties().destroyTime(); }
 
-    /** requiresCorrectToolForDrops */
-    public boolean m_60834_() { return block.properties().requiresCorrectTool(); }
-
-    /** getLightEmission */
-    public int m_60791_() { return block.properties().lightEmission().applyAsInt(this); }
-
-    /** getSoundType */
-    public SoundType m_60827_() { return block.properties().soundType(); }
-
     /** getFluidState */
     public FluidState m_60819_() { return block.m_5888_(this); }
-
-    /** isRandomlyTicking */
-    public boolean m_60823_() { return block.m_6724_(this); }
 
     /** getShape(level, pos) */
     public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return block.m_5940_(this, level, pos, CollisionContext.m_82749_()); }
@@ -123,9 +104,7 @@ public class BlockState {
     public boolean m_60710_(net.minecraft.world.level.LevelReader level, BlockPos pos) { return block.m_7898_(this, level, pos); }
 
     // Forge's IForgeBlockState hooks, forwarded to the block.
-    public boolean isFlammable(BlockGetter level, BlockPos pos, Direction face) { return block.isFlammable(this, level, pos, face); }
     public int getFlammability(BlockGetter level, BlockPos pos, Direction face) { return block.getFlammability(this, level, pos, face); }
-    public int getFireSpreadSpeed(BlockGetter level, BlockPos pos, Direction face) { return block.getFireSpreadSpeed(this, level, pos, face); }
     public void onCaughtFire(Level level, BlockPos pos, @Nullable Direction face, @Nullable LivingEntity igniter) {
         block.onCaughtFire(this, level, pos, face, igniter);
     }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,18 +46,6 @@ public class StateDefinition<O, S> {
 
     /** getPossibleStates */
     public List<S> m_61056_() { return List.copyOf(states.values()); }
-
-    /** getProperties */
-    public Collection<Property<?>> m_61092_() { return properties; }
-
-    /** getProperty(name) */
-    public Property<?> m_61081_(String name) {
-        for (Property<?> p : properties) if (p.m_61708_().equals(name)) return p;
-        return null;
-    }
-
-    /** getOwner */
-    public O m_61091_() { return owner; }
 
     /** The state holding exactly these values (stand-in lookup used by setValue). */
     public S stateFor(Map<Property<?>, Comparable<?>> values) {

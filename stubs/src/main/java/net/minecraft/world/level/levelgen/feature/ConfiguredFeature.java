@@ -12,13 +12,6 @@ public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Featur
 
     public ConfiguredFeature(F feature, FC config) { this.f_65377_ = feature; this.f_65378_ = config; }
 
-    /** feature() */
-    public F f_65377_() { return f_65377_; }
-    /** config() */
-    public FC f_65378_() { return f_65378_; }
-    public F feature() { return f_65377_; }
-    public FC config() { return f_65378_; }
-
     /** place(level, random, origin): the feature places itself with this configuration (no chunk generator in the stand-in). */
     public boolean m_204740_(ServerLevel level, Random random, BlockPos origin) {
         return f_65377_.place(f_65378_, level, random, origin);

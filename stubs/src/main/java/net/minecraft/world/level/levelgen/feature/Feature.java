@@ -95,9 +95,6 @@ public class Feature<FC extends FeatureConfiguration> {
 
     public Feature(String name) { this.name = name; }
 
-    /** Stand-in internal: the feature's vanilla name. */
-    public String name() { return name; }
-
     /** Stand-in internal: places this feature with the configuration at the origin; false when nothing was placed. */
     public boolean place(FC config, ServerLevel level, Random random, BlockPos origin) { return false; }
 

@@ -18,8 +18,6 @@ public class PlacedFeature {
     public Holder<ConfiguredFeature<?, ?>> f_191775_() { return f_191775_; }
     /** placement() */
     public List<PlacementModifier> f_191776_() { return f_191776_; }
-    public Holder<ConfiguredFeature<?, ?>> feature() { return f_191775_; }
-    public List<PlacementModifier> placement() { return f_191776_; }
 
     @Override public String toString() { return "Placed " + f_191775_.m_203334_() + " " + f_191776_; }
 }

@@ -9,7 +9,5 @@ public class RarityFilter extends PlacementModifier {
     /** onAverageOnceEvery(chance) */
     public static RarityFilter m_191900_(int chance) { return new RarityFilter(chance); }
 
-    public int chance() { return f_191896_; }
-
     @Override public String toString() { return "rarity 1/" + f_191896_; }
 }

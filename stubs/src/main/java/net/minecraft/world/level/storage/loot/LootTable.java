@@ -33,10 +33,6 @@ public class LootTable {
         this.pools = pools;
     }
 
-    /** Forge: the table's id (null for the empty table). */
-    @Nullable
-    public ResourceLocation getLootTableId() { return id; }
-
     /** getRandomItems: the pools' items, then Forge's global loot modifiers */
     public List<ItemStack> m_79129_(LootContext context) {
         context.setQueriedLootTableId(id);

@@ -16,14 +16,10 @@ public class PoiType {
 
     private final String name;
     private final Set<BlockState> matchingStates;
-    private final int maxTickets;
-    private final int validRange;
 
     public PoiType(String name, Set<BlockState> matchingStates, int maxTickets, int validRange) {
         this.name = name;
         this.matchingStates = ImmutableSet.copyOf(matchingStates);
-        this.maxTickets = maxTickets;
-        this.validRange = validRange;
     }
 
     /** getBlockStates: every state of the block. */
@@ -46,8 +42,6 @@ public class PoiType {
     public static Optional<PoiType> m_27370_(BlockState state) {
         return Optional.ofNullable(TYPE_BY_STATE.get(state));
     }
-
-    public Set<BlockState> getBlockStates() { return matchingStates; }
 
     @Override
     public String toString() { return name; }

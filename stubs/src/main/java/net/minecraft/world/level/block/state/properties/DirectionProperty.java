@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.Direction;
@@ -16,10 +15,5 @@ public class DirectionProperty extends EnumProperty<Direction> {
     /** create(name, filter) */
     public static DirectionProperty m_156003_(String name, Predicate<Direction> filter) {
         return new DirectionProperty(name, Arrays.stream(Direction.values()).filter(filter).toList());
-    }
-
-    /** create(name, directions...) */
-    public static DirectionProperty m_61549_(String name, Direction... values) {
-        return new DirectionProperty(name, List.of(values));
     }
 }

@@ -11,9 +11,6 @@ public class TreeConfiguration implements FeatureConfiguration {
     public final TrunkPlacer f_68187_;
     public final BlockStateProvider f_68188_;
     public final FoliagePlacer f_68190_;
-    public final FeatureSize f_68186_;
-    public final boolean f_68192_;
-    public final boolean f_68193_;
 
     protected TreeConfiguration(BlockStateProvider trunk, TrunkPlacer trunkPlacer, BlockStateProvider foliage,
                                 FoliagePlacer foliagePlacer, FeatureSize size, boolean ignoreVines, boolean forceDirt) {
@@ -21,9 +18,6 @@ public class TreeConfiguration implements FeatureConfiguration {
         this.f_68187_ = trunkPlacer;
         this.f_68188_ = foliage;
         this.f_68190_ = foliagePlacer;
-        this.f_68186_ = size;
-        this.f_68192_ = ignoreVines;
-        this.f_68193_ = forceDirt;
     }
 
     public static class TreeConfigurationBuilder {
@@ -44,10 +38,6 @@ public class TreeConfiguration implements FeatureConfiguration {
             this.size = size;
         }
 
-        /** ignoreVines */
-        public TreeConfigurationBuilder m_68244_() { this.ignoreVines = true; return this; }
-        /** forceDirt */
-        public TreeConfigurationBuilder m_161260_() { this.forceDirt = true; return this; }
         /** build */
         public TreeConfiguration m_68251_() {
             return new TreeConfiguration(trunk, trunkPlacer, foliage, foliagePlacer, size, ignoreVines, forceDirt);

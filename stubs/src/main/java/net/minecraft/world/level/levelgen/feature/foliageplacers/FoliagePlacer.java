@@ -5,10 +5,8 @@ import net.minecraft.util.valueproviders.IntProvider;
 
 public abstract class FoliagePlacer {
     public final IntProvider f_68519_;
-    public final IntProvider f_68520_;
 
     public FoliagePlacer(IntProvider radius, IntProvider offset) {
         this.f_68519_ = radius;
-        this.f_68520_ = offset;
     }
 }

@@ -20,7 +20,6 @@ public abstract class BlockStateProvider {
     public static class Simple extends BlockStateProvider {
         private final BlockState f_68798_;
         public Simple(BlockState state) { this.f_68798_ = state; }
-        public BlockState state() { return f_68798_; }
         @Override public BlockState m_142343_(Random random, BlockPos pos) { return f_68798_; }
     }
 }

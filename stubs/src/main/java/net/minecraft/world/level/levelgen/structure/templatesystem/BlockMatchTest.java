@@ -10,7 +10,5 @@ public class BlockMatchTest extends RuleTest {
 
     public BlockMatchTest(Block block) { this.f_73995_ = block; }
 
-    public Block block() { return f_73995_; }
-
     @Override public boolean m_7715_(BlockState state, Random random) { return state.m_60713_(f_73995_); }
 }

@@ -11,7 +11,5 @@ public class TagMatchTest extends RuleTest {
 
     public TagMatchTest(TagKey<Block> tag) { this.f_74684_ = tag; }
 
-    public TagKey<Block> tag() { return f_74684_; }
-
     @Override public boolean m_7715_(BlockState state, Random random) { return state.m_204336_(f_74684_); }
 }
