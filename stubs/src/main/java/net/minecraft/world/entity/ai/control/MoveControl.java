@@ -41,10 +41,15 @@ public class MoveControl {
             }
             float yaw = (float) (Mth.m_14136_(dz, dx) * (180.0D / Math.PI)) - 90.0F;
             this.f_24974_.m_146922_(this.m_24991_(this.f_24974_.m_146908_(), yaw, 90.0F));
-            this.f_24974_.m_7910_((float) (this.f_24978_ * this.attributeValue(Attributes.f_22279_)));
+            this.f_24974_.m_7910_((float) (this.f_24978_ * this.speedAttribute()));
         } else {
             this.f_24974_.m_7910_(0.0F);
         }
+    }
+
+    // The movement speed the wanted speed scales.
+    protected double speedAttribute() {
+        return this.attributeValue(Attributes.f_22279_);
     }
 
     // The mob's attribute value, 0 when it has no such attribute.
