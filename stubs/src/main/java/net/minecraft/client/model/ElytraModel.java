@@ -23,9 +23,9 @@ public class ElytraModel<T extends LivingEntity> extends AgeableListModel<T> {
     public static LayerDefinition createLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.m_171576_();
-        root.m_171599_("left_wing", CubeListBuilder.m_171558_().m_171514_(22, 0).m_171481_(-10.0F, 0.0F, 0.0F, 10.0F, 20.0F, 2.0F),
+        root.m_171599_("left_wing", CubeListBuilder.m_171558_(),
                 PartPose.m_171423_(5.0F, 0.0F, 0.0F, 0.2617994F, 0.0F, -0.2617994F));
-        root.m_171599_("right_wing", CubeListBuilder.m_171558_().m_171514_(22, 0).m_171480_().m_171481_(0.0F, 0.0F, 0.0F, 10.0F, 20.0F, 2.0F),
+        root.m_171599_("right_wing", CubeListBuilder.m_171558_(),
                 PartPose.m_171423_(-5.0F, 0.0F, 0.0F, 0.2617994F, 0.0F, 0.2617994F));
         return LayerDefinition.m_171565_(mesh, 64, 32);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.model.PlayerModel: player parts by name (slim or wide arms); the head follows the look angles.
+// Stand-in for Minecraft's net.minecraft.client.model.PlayerModel: player parts by name; the head follows the look angles.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -13,22 +13,21 @@ public class PlayerModel<T extends LivingEntity> extends HierarchicalModel<T> {
     private final ModelPart root;
     private final ModelPart head;
 
-    public PlayerModel(ModelPart root, boolean slim) {
+    public PlayerModel(ModelPart root) {
         this.root = root;
         this.head = root.m_171324_("head");
     }
 
-    /** Stand-in internal: the player layer; slim arms are 3 wide instead of 4. */
-    public static LayerDefinition createBodyLayer(boolean slim) {
-        float arm = slim ? 3.0F : 4.0F;
+    /** Stand-in internal: the player layer (part names only matter here). */
+    public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.m_171576_();
-        root.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
-        root.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(16, 16).m_171481_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
-        root.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171481_(-arm + 1.0F, -2.0F, -2.0F, arm, 12.0F, 4.0F), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
-        root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(32, 48).m_171481_(-1.0F, -2.0F, -2.0F, arm, 12.0F, 4.0F), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
-        root.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(0, 16).m_171481_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
-        root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(16, 48).m_171481_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        root.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
         return LayerDefinition.m_171565_(mesh, 64, 64);
     }
 

@@ -11,7 +11,7 @@ public class PlayerRenderer extends LivingEntityRenderer<Player, PlayerModel<Pla
     private final boolean slim;
 
     public PlayerRenderer(EntityRendererProvider.Context context, boolean slim) {
-        super(context, new PlayerModel<>(PlayerModel.createBodyLayer(slim).bakeRoot(), slim), 0.5F);
+        super(context, new PlayerModel<>(PlayerModel.createBodyLayer().bakeRoot()), 0.5F);
         this.slim = slim;
     }
 
