@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: finds the mod from META-INF/mods.toml, constructs it and fires the loading events in order.
+// Stand-in for Forge's mod loader: finds the mod from META-INF/mods.toml, constructs it, fires the loading events in order and loads the recipes.
 package standin;
 
 import java.io.IOException;
@@ -22,16 +22,24 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.repository.Pack;
 import net.minecraft.server.packs.repository.RepositorySource;
+import net.minecraft.world.inventory.CraftingContainer;
+import net.minecraft.world.item.crafting.CustomRecipe;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -67,6 +75,7 @@ public class Launcher {
     private static final Map<String, Object> modInstances = new LinkedHashMap<>();
     private static final List<Class<?>> subscribers = new ArrayList<>();
     private static final Map<PackType, List<Pack>> packs = new LinkedHashMap<>();
+    private static final Map<ResourceLocation, CustomRecipe> recipes = new LinkedHashMap<>();
     private static EntityRenderersEvent.RegisterRenderers renderers;
     private static EntityRenderersEvent.RegisterLayerDefinitions layerDefinitions;
     private static EntityRenderersEvent.AddLayers addLayers;
@@ -156,6 +165,8 @@ public class Launcher {
 
             modBus.post(new EntityAttributeCreationEvent());
 
+            for (Path root : scanRoots) loadRecipes(root);
+
             for (PackType type : PackType.values()) {
                 List<RepositorySource> sources = new ArrayList<>();
                 modBus.post(new AddPackFindersEvent(type, sources::add));
@@ -190,6 +201,11 @@ public class Launcher {
         return ids;
     }
 
+    /** The loaded crafting recipe that matches the grid, as the game's recipe manager finds it. */
+    public static synchronized Optional<CustomRecipe> recipeFor(CraftingContainer grid, Level level) {
+        return recipes.values().stream().filter(r -> r.m_8004_(grid.m_39347_(), grid.m_39346_()) && r.matches(grid, level)).findFirst();
+    }
+
     private static void printSummary() {
         System.out.println("Loaded mods: " + modIds + " (with " + DragonMod.MOD_ID + " stand-in)");
         System.out.println("Event subscribers: " + subscribers.stream().map(Class::getName).toList());
@@ -204,7 +220,24 @@ public class Launcher {
         }
         for (Map.Entry<PackType, List<Pack>> e : packs.entrySet())
             System.out.println("Packs " + e.getKey() + ": " + e.getValue().stream().map(Pack::m_10446_).toList());
+        System.out.println("Recipes: " + recipes.keySet());
         System.out.println("Entity renderers: " + renderers.getRenderers().size() + ", layer definitions: " + layerDefinitions.getLayerDefinitions().size());
+    }
+
+    /** Loads each data/<ns>/recipes/<path>.json under root through the recipe serializer its "type" names. */
+    private static void loadRecipes(Path root) throws IOException {
+        Path data = root.resolve("data");
+        if (!Files.isDirectory(data)) return;
+        try (Stream<Path> files = Files.walk(data)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                String[] rel = data.relativize(f).toString().replace('\\', '/').split("/", 3);
+                if (rel.length < 3 || !rel[1].equals("recipes") || !rel[2].endsWith(".json")) continue;
+                ResourceLocation id = new ResourceLocation(rel[0], rel[2].substring(0, rel[2].length() - ".json".length()));
+                JsonObject json = JsonParser.parseString(Files.readString(f)).getAsJsonObject();
+                RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString()));
+                if (serializer != null) recipes.put(id, (CustomRecipe) serializer.m_6729_(id, json));
+            }
+        }
     }
 
     // ---- class path scanning ----

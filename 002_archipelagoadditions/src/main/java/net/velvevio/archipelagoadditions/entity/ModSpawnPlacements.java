@@ -20,9 +20,6 @@ public class ModSpawnPlacements {
         if(!pLevel.m_6425_(pPos).m_205070_(FluidTags.f_13131_))
             return false;
 
-        if(!WaterAnimal.m_186237_(pFish, pLevel, pSpawnType, pPos, pRandom))
-            return false;
-
         BlockState blockBelow = pLevel.m_8055_(pPos.m_7495_());
         return blockBelow.m_60713_(Blocks.f_49992_) || blockBelow.m_60713_(Blocks.f_49994_) || blockBelow.m_60713_(Blocks.f_50493_);
     }

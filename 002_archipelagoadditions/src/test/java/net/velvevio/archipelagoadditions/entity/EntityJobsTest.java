@@ -125,9 +125,15 @@ class EntityJobsTest {
         // Grimora takes the plain water rule, which the fish rule narrows
         assertTrue(spawns(ModEntityTypes.GRIMORA.get(), level, MobSpawnType.NATURAL, 58));
         assertTrue(spawns(ModEntityTypes.GRIMORA.get(), level, MobSpawnType.STRUCTURE, 52));
+        // fish: water at or below y 55 just above sand, gravel or dirt
+        level.m_46597_(new BlockPos(0, 44, 0), Blocks.f_49992_.m_49966_());
+        level.m_46597_(new BlockPos(0, 47, 0), Blocks.f_50069_.m_49966_());
+        level.m_46597_(new BlockPos(0, 55, 0), Blocks.f_49992_.m_49966_());
         for (RegistryObject<? extends EntityType<?>> fish : List.of(ModEntityTypes.EEL, ModEntityTypes.ICE_TAIL_PIKE, ModEntityTypes.SEA_SLUG)) {
-            assertFalse(spawns(fish.get(), level, MobSpawnType.NATURAL, 58), fish.getId() + " above y 55");
-            assertFalse(spawns(fish.get(), level, MobSpawnType.STRUCTURE, 52), fish.getId() + " structure");
+            assertTrue(spawns(fish.get(), level, MobSpawnType.NATURAL, 45), fish.getId() + " above sand");
+            assertFalse(spawns(fish.get(), level, MobSpawnType.STRUCTURE, 45), fish.getId() + " structure");
+            assertFalse(spawns(fish.get(), level, MobSpawnType.NATURAL, 56), fish.getId() + " above y 55");
+            assertFalse(spawns(fish.get(), level, MobSpawnType.NATURAL, 48), fish.getId() + " above stone");
         }
     }
 

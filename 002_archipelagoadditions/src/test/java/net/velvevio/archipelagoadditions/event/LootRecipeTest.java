@@ -11,6 +11,10 @@ import com.google.gson.JsonObject;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -22,12 +26,15 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 import net.velvevio.archipelagoadditions.ModTests;
 import net.velvevio.archipelagoadditions.block.ModBlocks;
 import net.velvevio.archipelagoadditions.config.ArchipelagoAdditionsCommonConfigs;
+import net.velvevio.archipelagoadditions.entity.ModEntityTypes;
 import net.velvevio.archipelagoadditions.item.ModItems;
 import net.velvevio.archipelagoadditions.potion.ModPotions;
 import org.junit.jupiter.api.Test;
+import standin.Launcher;
 
 /** Issue 5 jobs 8 (global loot modifiers from the mod's JSON data) and 9 (dragon root arrow recipes). */
 class LootRecipeTest {
@@ -63,6 +70,30 @@ class LootRecipeTest {
 
         // the chest one has no chance
         assertEquals(1, count(roll(level, "minecraft:chests/buried_treasure", 0.0F), tidalCrate));
+        assertEquals(1, count(roll(level, "minecraft:gameplay/piglin_bartering", 0.99F), ModBlocks.STOKER_EGG_CRATE.get().m_5456_()));
+    }
+
+    private static int dropped(ServerLevel level, Item item) {
+        return level.entities().stream().filter(e -> e instanceof ItemEntity ie && ie.m_32055_().m_41720_() == item)
+                .mapToInt(e -> ((ItemEntity) e).m_32055_().m_41613_()).sum();
+    }
+
+    @Test
+    void killedHuntersRollTheirOwnTableAndDropAnEggCrateWhenTheChancePasses() {
+        Item proofCrate = ModBlocks.DRAGON_PROOF_EGG_CRATE.get().m_5456_();
+        for (RegistryObject<? extends EntityType<? extends LivingEntity>> type : List.of(ModEntityTypes.DRAGON_HUNTER_DEADEYE,
+                ModEntityTypes.DRAGON_HUNTER_MARKSMAN, ModEntityTypes.DRAGON_HUNTER_SPEARER, ModEntityTypes.DRAGON_HUNTER_TRAPPER)) {
+            for (float chance : new float[] {0.0F, 1.0F}) {
+                ServerLevel level = ModTests.level();
+                LivingEntity hunter = type.get().m_20615_(level);
+                level.m_7967_(hunter);
+                assertEquals(type.getId().m_135827_() + ":entities/" + type.getId().m_135815_(), hunter.m_5743_().toString());
+                ModTests.withConfig(ArchipelagoAdditionsCommonConfigs.DRAGON_PROOF_EGG_CRATE_CHANCE, chance,
+                        () -> hunter.m_6469_(DamageSource.m_19344_(ModTests.player(level)), 1000.0F));
+                assertTrue(hunter.m_21224_());
+                assertEquals(chance == 0.0F ? 1 : 0, dropped(level, proofCrate), type.getId() + " at chance " + chance);
+            }
+        }
     }
 
     @Test
@@ -116,30 +147,27 @@ class LootRecipeTest {
         return stacks;
     }
 
+    /** What a crafting grid makes through the recipe the game found for it among the recipes loaded from data. */
+    private static ItemStack craft(ServerLevel level, CraftingContainer grid) {
+        return Launcher.recipeFor(grid, level).map(recipe -> recipe.assemble(grid)).orElse(ItemStack.f_41583_);
+    }
+
     @Test
-    void dragonRootArrowRecipesCraft() {
+    void dragonRootArrowRecipesLoadedFromTheModsDataCraft() {
         ServerLevel level = ModTests.level();
         var rootPotion = ModPotions.REFINED_DRAGON_ROOT_POTION.get();
 
-        CustomRecipe arrow = recipe("crafting_dragon_root_arrow");
-        CraftingContainer arrowGrid = grid(new ItemStack(Items.f_42412_), ItemStack.f_41583_, new ItemStack(ModItems.REFINED_DRAGON_ROOT.get()));
-        assertTrue(arrow.matches(arrowGrid, level));
-        ItemStack tippedArrow = arrow.assemble(arrowGrid);
+        ItemStack tippedArrow = craft(level, grid(new ItemStack(Items.f_42412_), ItemStack.f_41583_, new ItemStack(ModItems.REFINED_DRAGON_ROOT.get())));
         assertEquals(Items.f_42738_, tippedArrow.m_41720_());
         assertEquals(rootPotion, PotionUtils.m_43579_(tippedArrow));
+        assertTrue(Launcher.recipeFor(grid(new ItemStack(Items.f_42412_), new ItemStack(Items.f_42412_)), level).isEmpty());
 
-        CustomRecipe bundle = recipe("crafting_dragon_root_bundle");
-        CraftingContainer bundleGrid = grid(nine(() -> tipped(rootPotion)));
-        assertTrue(bundle.matches(bundleGrid, level));
-        ItemStack bundles = bundle.assemble(bundleGrid);
+        ItemStack bundles = craft(level, grid(nine(() -> tipped(rootPotion))));
         assertEquals(ModItems.DRAGON_ROOT_ARROW_BUNDLE.get(), bundles.m_41720_());
         assertEquals(3, bundles.m_41613_());
 
-        CustomRecipe arrows = recipe("crafting_dragon_root_arrows");
-        CraftingContainer unpackGrid = grid(ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_,
-                new ItemStack(ModItems.DRAGON_ROOT_ARROW_BUNDLE.get()));
-        assertTrue(arrows.matches(unpackGrid, level));
-        ItemStack unpacked = arrows.assemble(unpackGrid);
+        ItemStack unpacked = craft(level, grid(ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_,
+                new ItemStack(ModItems.DRAGON_ROOT_ARROW_BUNDLE.get())));
         assertEquals(Items.f_42738_, unpacked.m_41720_());
         assertEquals(3, unpacked.m_41613_());
         assertEquals(rootPotion, PotionUtils.m_43579_(unpacked));

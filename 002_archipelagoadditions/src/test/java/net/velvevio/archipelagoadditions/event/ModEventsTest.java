@@ -247,10 +247,12 @@ class ModEventsTest {
         assertSame(player, near.m_21188_());
         assertNull(far.m_5448_());
 
-        near.m_6710_(null);
-        level.m_151523_(new BaseContainerBlockEntity(pos, crate) {});
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, null));
-        assertSame(player, near.m_5448_());
+        BlockPos chest = new BlockPos(0, 64, 4);
+        level.m_46597_(chest, Blocks.f_50087_.m_49966_());
+        Mob hunter = at(ModEntityTypes.DRAGON_HUNTER.get().m_20615_(level), 6, 64, 4);
+        level.m_7967_(hunter);
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, chest, null));
+        assertSame(player, hunter.m_5448_());
     }
 
     @Test
@@ -275,7 +277,7 @@ class ModEventsTest {
 
         player.m_150110_().f_35937_ = true;
         MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, crate, player));
-        level.m_151523_(new BaseContainerBlockEntity(pos, crate) {});
+        level.m_46597_(pos, Blocks.f_50087_.m_49966_()); // a guarded chest, opened in creative
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, null));
         assertNull(near.m_5448_());
     }

@@ -42,12 +42,16 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.velvevio.archipelagoadditions.ModTests;
 import net.velvevio.archipelagoadditions.block.ModBlocks;
 import net.velvevio.archipelagoadditions.config.ArchipelagoAdditionsCommonConfigs;
+import net.velvevio.archipelagoadditions.item.custom.LootItem;
 import net.velvevio.archipelagoadditions.potion.ModPotions;
 import org.junit.jupiter.api.Test;
+import standin.Launcher;
+import standin.dragonmod.DragonMod;
 
 class ItemJobsTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
@@ -174,6 +178,28 @@ class ItemJobsTest {
         egg.m_41682_(level, player, InteractionHand.MAIN_HAND);
         assertTrue(hasItem(player, ModBlocks.ARMORWING_EGG_BLOCK.get().m_5456_()));
         assertEquals(0, egg.m_41613_());
+    }
+
+    /** What using the item once puts into a fresh player's inventory. */
+    private static List<Item> useGives(ServerLevel level, Item item) {
+        ServerPlayer player = ModTests.player(level);
+        held(player, item).m_41682_(level, player, InteractionHand.MAIN_HAND);
+        return player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).map(ItemStack::m_41720_).toList();
+    }
+
+    @Test
+    void everyLootItemRollsATableOfTheModThatGivesAnItem() {
+        ServerLevel level = ModTests.level();
+        List<Item> lootItems = Launcher.modEntries(ForgeRegistries.ITEMS).stream().map(ForgeRegistries.ITEMS::getValue)
+                .filter(item -> item instanceof LootItem).toList();
+        assertEquals(75, lootItems.size());
+        for (Item item : lootItems) assertEquals(1, useGives(level, item).size(), item.toString());
+
+        assertEquals(List.of(ModBlocks.MONSTROUS_NIGHTMARE_EGG_BLOCK.get().m_5456_()), useGives(level, ModItems.NIGHTMARE_EGG.get()));
+        assertEquals(List.of(ModItems.DEATHGRIPPER_SCALES.get()), useGives(level, ModItems.DEATHGRIPPER_EGG.get()));
+        assertEquals(List.of(DragonMod.COMMAND_STAFF), useGives(level, ModItems.STAFF_BUNDLE.get()));
+        Item gift = useGives(level, ModItems.YULE_GIFT.get()).get(0);
+        assertTrue(gift instanceof LootItem && gift.toString().endsWith("_egg"), gift.toString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -22,8 +23,12 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -133,12 +138,25 @@ public abstract class LivingEntity extends Entity {
         m_21153_(m_21223_() - amount);
     }
 
-    /** die: posts LivingDeathEvent; unless cancelled the entity is dead and is removed 20 ticks later. */
+    /** die: posts LivingDeathEvent; unless cancelled the entity is dead, drops its loot and is removed 20 ticks later. */
     public void m_6667_(DamageSource source) {
         if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
         if (m_146910_() || f_20890_) return;
         this.f_20890_ = true;
+        if (f_19853_ instanceof ServerLevel level && level.m_142572_() != null) m_7625_(source);
         if (f_19853_ != null) f_19853_.m_7605_(this, (byte) 3);
+    }
+
+    /** dropFromLootTable: the entity's loot table, rolled with its random, drops as item entities where it died. */
+    protected void m_7625_(DamageSource source) {
+        ServerLevel level = (ServerLevel) f_19853_;
+        LootContext.Builder builder = new LootContext.Builder(level).m_78977_(f_19796_)
+                .m_78972_(LootContextParams.f_81455_, this)
+                .m_78972_(LootContextParams.f_81460_, m_20182_())
+                .m_78984_(LootContextParams.f_81458_, source.m_7639_());
+        for (ItemStack stack : level.m_142572_().m_129898_().m_79217_(m_5743_()).m_79129_(builder.m_78975_(LootContextParamSets.f_81415_))) {
+            level.m_7967_(new ItemEntity(level, m_20185_(), m_20186_(), m_20189_(), stack));
+        }
     }
 
     /** tickDeath */

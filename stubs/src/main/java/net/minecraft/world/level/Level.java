@@ -28,6 +28,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -99,7 +100,10 @@ public abstract class Level implements LevelAccessor {
         if (old == state) return false;
         if (state.m_60795_()) blocks.remove(key);
         else blocks.put(key, state);
-        if (old.m_60734_() != state.m_60734_()) blockEntities.remove(key);
+        if (old.m_60734_() != state.m_60734_()) {
+            blockEntities.remove(key);
+            if (state.m_60734_() instanceof EntityBlock block) m_151523_(block.m_142194_(key, state));
+        }
 
         if ((flags & 1) != 0) {
             for (Direction d : Direction.values()) {

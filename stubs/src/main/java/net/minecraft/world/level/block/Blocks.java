@@ -58,6 +58,7 @@ public class Blocks {
     public static final Block f_50105_ = register("blue_wool", new Block(Properties.m_60939_(Material.f_76272_).m_60978_(0.8F).m_60918_(SoundType.f_56745_)));
     public static final Block f_50184_ = register("chain", new ChainBlock(Properties.m_60939_(Material.f_76279_).m_60999_().m_60913_(5.0F, 6.0F).m_60955_()));
     public static final Block f_50374_ = register("slime_block", new Block(Properties.m_60939_(Material.f_76313_).m_60966_().m_60955_()));
+    public static final Block f_50087_ = register("chest", new ChestBlock(Properties.m_60939_(Material.f_76320_).m_60978_(2.5F)));
     public static final Block f_50276_ = register("flower_pot", new FlowerPotBlock(null, () -> f_50016_, pot()));
     public static final Block f_50277_ = register("potted_oak_sapling", new FlowerPotBlock(f_50746_, pot()));
     public static final Block f_50231_ = register("potted_poppy", new FlowerPotBlock(f_50112_, pot()));
