@@ -171,6 +171,11 @@ class BlockJobsTest {
             useOnTop(player, stack, farmland);
             assertSame(crop, at(level, pos), seeds + " plants its crop");
             assertEquals(4, stack.m_41613_());
+            BlockPos dirt = new BlockPos(i * 10, 64, 5);
+            level.m_7731_(dirt, Blocks.f_50493_.m_49966_(), 3);
+            useOnTop(player, stack, dirt);
+            assertTrue(level.m_8055_(dirt.m_7494_()).m_60795_(), seeds + " can't stay on dirt");
+            assertEquals(4, stack.m_41613_());
             assertEquals(0, level.m_8055_(pos).m_61143_(crop.m_7959_()));
             crop.m_7455_(level.m_8055_(pos), level, pos, ZERO);
             assertEquals(1, level.m_8055_(pos).m_61143_(crop.m_7959_()));

@@ -13,6 +13,8 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
@@ -94,6 +96,15 @@ class DragonHunterTest {
             hunter.m_6518_(level, new DifficultyInstance(Difficulty.NORMAL, 0, 0, 0), MobSpawnType.NATURAL, null, null);
             assertTrue(hunter.m_6844_(EquipmentSlot.MAINHAND).m_150930_(weapons.get(i).get()), HUNTERS.get(i).getId().toString());
         }
+
+        // the plain hunter hits with its own -2 attack plus its axe's damage
+        AbstractIllager hunter = spawn(level, ModEntityTypes.DRAGON_HUNTER, 0, 64, 0);
+        hunter.m_6518_(level, new DifficultyInstance(Difficulty.NORMAL, 0, 0, 0), MobSpawnType.NATURAL, null, null);
+        hunter.m_8119_();
+        ServerPlayer player = ModTests.player(level);
+        assertTrue(hunter.m_7327_(player));
+        double axe = hunter.m_21205_().m_41638_(EquipmentSlot.MAINHAND).get(Attributes.f_22281_).stream().mapToDouble(AttributeModifier::m_22218_).sum();
+        assertEquals(player.m_21233_() - (axe - 2.0), player.m_21223_(), 1.0E-4);
     }
 
     @Test

@@ -228,7 +228,13 @@ class EntityJobsTest {
         MerchantOffer rare = offers.get(6);
         assertTrue(rare.m_45379_() == 30 || rare.m_45368_().m_150930_(ModItems.SNOW_WRAITH_TOOTH.get()), "one rare offer last");
 
-        for (MerchantOffer offer : offers) offer.m_45381_();
+        List<MerchantOffer> stocked = List.copyOf(offers);
+        for (MerchantOffer offer : stocked) {
+            johann.m_8119_(); // some offer is still in stock: no restock
+            assertEquals(stocked, johann.m_6616_());
+            for (int i = 0; i < offer.m_45373_(); i++) johann.m_6996_(offer);
+            assertEquals(offer.m_45373_(), offer.m_45371_(), "each trade uses the offer once");
+        }
         johann.m_8119_();
         MerchantOffers restocked = johann.m_6616_();
         assertEquals(7, restocked.size());
@@ -246,7 +252,6 @@ class EntityJobsTest {
         ServerLevel level = ModTests.level();
         JohannEntity johann = johann(level);
         MerchantOffer offer = johann.m_6616_().get(1);
-        offer.m_45374_();
         johann.m_6996_(offer);
         List<ExperienceOrb> orbs = level.entities().stream().filter(e -> e instanceof ExperienceOrb).map(e -> (ExperienceOrb) e).toList();
         assertEquals(1, orbs.size());

@@ -8,14 +8,15 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
-    public static final DamageSource f_19312_ = new DamageSource("drown");
-    public static final DamageSource f_19318_ = new DamageSource("generic");
-    public static final DamageSource f_19319_ = new DamageSource("magic");
-    public static final DamageSource f_19320_ = new DamageSource("wither");
-    public static final DamageSource f_146701_ = new DamageSource("freeze");
+    public static final DamageSource f_19312_ = new DamageSource("drown").m_19380_();
+    public static final DamageSource f_19318_ = new DamageSource("generic").m_19380_();
+    public static final DamageSource f_19319_ = new DamageSource("magic").m_19380_();
+    public static final DamageSource f_19320_ = new DamageSource("wither").m_19380_();
+    public static final DamageSource f_146701_ = new DamageSource("freeze").m_19380_();
 
     public final String f_19326_;
     @Nullable private final Entity entity;
+    private boolean bypassArmor;
 
     public DamageSource(String msgId) { this(msgId, null, null); }
 
@@ -28,7 +29,16 @@ public class DamageSource {
 
     public static DamageSource m_19344_(Player player) { return new DamageSource("player", player, player); }
 
-    public static DamageSource m_19367_(Entity direct, @Nullable Entity caster) { return new DamageSource("indirectMagic", direct, caster); }
+    public static DamageSource m_19367_(Entity direct, @Nullable Entity caster) { return new DamageSource("indirectMagic", direct, caster).m_19380_(); }
+
+    /** bypassArmor: armour doesn't lower this damage */
+    protected DamageSource m_19380_() {
+        this.bypassArmor = true;
+        return this;
+    }
+
+    /** isBypassArmor */
+    public boolean m_19376_() { return bypassArmor; }
 
     /** The attacker responsible (the shooter for projectiles). */
     @Nullable

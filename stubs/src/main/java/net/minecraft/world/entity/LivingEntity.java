@@ -41,6 +41,7 @@ public abstract class LivingEntity extends Entity {
     private final AttributeMap attributes;
     private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
     private float health;
     private float speed;
     protected boolean f_20890_;
@@ -64,7 +65,10 @@ public abstract class LivingEntity extends Entity {
         super(type, level);
         this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
         this.health = this.m_21233_();
-        for (EquipmentSlot slot : EquipmentSlot.values()) equipment.put(slot, ItemStack.f_41583_);
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            equipment.put(slot, ItemStack.f_41583_);
+            lastEquipment.put(slot, ItemStack.f_41583_);
+        }
         this.useItem = ItemStack.f_41583_;
     }
 
@@ -128,14 +132,23 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    /** actuallyHurt: posts LivingHurtEvent (which may cancel or change the amount), then takes it off health. */
+    /** actuallyHurt: posts LivingHurtEvent (which may cancel or change the amount), lowers it by armour, then takes it off health. */
     protected void m_6475_(DamageSource source, float amount) {
         if (m_6673_(source)) return;
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(event)) return;
         amount = event.getAmount();
         if (amount <= 0.0F) return;
-        m_21153_(m_21223_() - amount);
+        m_21153_(m_21223_() - m_21161_(source, amount));
+    }
+
+    /** getDamageAfterArmorAbsorb: armour takes off up to 4% a point (at least a fifth of it, at most 20 points counted);
+     *  the harder the hit, the less armour counts, and toughness makes it count again. */
+    protected float m_21161_(DamageSource source, float amount) {
+        if (source.m_19376_()) return amount;
+        float armor = (float) m_21133_(Attributes.f_22284_), toughness = (float) m_21133_(Attributes.f_22285_);
+        float counted = Math.min(Math.max(armor - amount / (2.0F + toughness / 4.0F), armor * 0.2F), 20.0F);
+        return amount * (1.0F - counted / 25.0F);
     }
 
     /** die: posts LivingDeathEvent; unless cancelled the entity is dead, drops its loot and is removed 20 ticks later. */
@@ -386,7 +399,20 @@ public abstract class LivingEntity extends Entity {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
         super.m_8119_();
         tickUsingItem();
+        if (f_19853_ != null && !f_19853_.f_46443_) detectEquipmentUpdates();
         if (!m_146910_()) m_8107_();
+    }
+
+    /** Stand-in internal (detectEquipmentUpdates): where a slot's stack changed (item, count or tag) since the last
+     *  tick, the old stack's attribute modifiers for the slot come off and the new one's go on. */
+    private void detectEquipmentUpdates() {
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            ItemStack last = lastEquipment.get(slot), now = m_6844_(slot);
+            if (ItemStack.m_41728_(last, now)) continue;
+            if (!last.m_41619_()) attributes.m_22161_(last.m_41638_(slot));
+            if (!now.m_41619_()) attributes.m_22178_(now.m_41638_(slot));
+            lastEquipment.put(slot, now.m_41777_());
+        }
     }
 
     /** Stand-in internal (updatingUsingItem): the item in use counts down while still in the hand; at 0 it is

@@ -26,13 +26,14 @@ public class BlockItem extends Item {
         return this.m_40576_(new BlockPlaceContext(context));
     }
 
-    /** place: sets the block's placement state at the context's position and uses up one item (not in creative) */
+    /** place: sets the block's placement state at the context's position if it can survive there, and uses up one
+     *  item (not in creative) */
     public InteractionResult m_40576_(BlockPlaceContext context) {
         if (!context.m_7059_()) return InteractionResult.FAIL;
         BlockState state = this.m_5965_(context);
-        if (state == null) return InteractionResult.FAIL;
         Level level = context.m_43725_();
         BlockPos pos = context.m_8083_();
+        if (state == null || !state.m_60710_(level, pos)) return InteractionResult.FAIL;
         if (!level.m_7731_(pos, state, 11)) return InteractionResult.FAIL;
         Player player = context.m_43723_();
         if (player == null || !player.m_150110_().f_35937_) context.m_43722_().m_41774_(1);

@@ -57,8 +57,9 @@ public abstract class AbstractVillager extends AgeableMob {
     public void m_45301_(Player player, Component name, int level) {
     }
 
-    /** notifyTrade: a trade was made; the villager may reward experience. */
+    /** notifyTrade: a trade was made: it uses the offer once, then the villager may reward experience. */
     public void m_6996_(MerchantOffer offer) {
+        offer.m_45374_();
         this.m_8058_(offer);
     }
 

@@ -39,8 +39,6 @@ public class MerchantOffer {
     public void m_45374_() { ++this.uses; }
     /** getXp */
     public int m_45379_() { return xp; }
-    /** setToOutOfStock */
-    public void m_45381_() { this.uses = maxUses; }
     /** shouldRewardExp */
     public boolean m_45383_() { return rewardExp; }
 }

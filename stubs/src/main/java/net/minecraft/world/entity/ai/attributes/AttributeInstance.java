@@ -26,11 +26,12 @@ public class AttributeInstance {
 
     /** addPermanentModifier */
     public void m_22118_(AttributeModifier modifier) {
-        addModifier(modifier);
+        m_22125_(modifier);
         permanent.add(modifier.m_22209_());
     }
 
-    private void addModifier(AttributeModifier modifier) {
+    /** addTransientModifier */
+    public void m_22125_(AttributeModifier modifier) {
         if (modifiers.containsKey(modifier.m_22209_())) {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
         }
