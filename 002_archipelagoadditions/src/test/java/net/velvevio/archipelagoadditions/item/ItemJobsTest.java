@@ -242,10 +242,12 @@ class ItemJobsTest {
         ServerPlayer player = ModTests.player(level);
         ServerPlayer target = ModTests.player(level);
         ItemStack blade = held(player, ModItems.INFERNO.get());
+        assertEquals(0.0, modifier(blade, Attributes.f_22281_));
         player.m_8119_();
         assertEquals(1.0, player.m_21133_(Attributes.f_22281_)); // a player's own 1, the retracted blade's 0
         blade.m_41682_(level, player, InteractionHand.MAIN_HAND);
         assertTrue(blade.m_41783_().m_128471_("Extended"));
+        assertEquals(6.0, modifier(blade, Attributes.f_22281_));
         assertEquals(-2.4, modifier(blade, Attributes.f_22283_));
         player.m_8119_();
         assertEquals(7.0, player.m_21133_(Attributes.f_22281_));
