@@ -17,10 +17,10 @@ public class ArchipelagoAdditionsCommonConfigs {
     public static final ForgeConfigSpec.ConfigValue<Boolean> DISABLE_OLEANDER_CURE;
     public static final ForgeConfigSpec.ConfigValue<Boolean> DISABLE_DRAGON_BRUSH;
     public static final ForgeConfigSpec.ConfigValue<Boolean> DISABLE_DRAGON_PROOF_EGG_CRATE;
-    public static final ForgeConfigSpec.ConfigValue<Float> DRAGON_PROOF_EGG_CRATE_CHANCE;
+    public static final ForgeConfigSpec.ConfigValue<Double> DRAGON_PROOF_EGG_CRATE_CHANCE;
     public static final ForgeConfigSpec.ConfigValue<Integer> DRAGON_PROOF_EGG_CRATE_QUANTITY;
     public static final ForgeConfigSpec.ConfigValue<Boolean> DISABLE_DRAGON_EGG_CRATE_GAMEPLAY;
-    public static final ForgeConfigSpec.ConfigValue<Float> DRAGON_EGG_CRATE_GAMEPLAY_CHANCE;
+    public static final ForgeConfigSpec.ConfigValue<Double> DRAGON_EGG_CRATE_GAMEPLAY_CHANCE;
     public static final ForgeConfigSpec.ConfigValue<Integer> DRAGON_EGG_CRATE_GAMEPLAY_QUANTITY;
     public static final ForgeConfigSpec.ConfigValue<Double> DRAGON_ROOT_DECENT_SPEED;
     public static final ForgeConfigSpec.ConfigValue<Integer> DRAGON_BRUSH_COOLDOWN;
@@ -43,7 +43,7 @@ public class ArchipelagoAdditionsCommonConfigs {
 
         BUILDER.push("Dragon Egg Crates from Vanilla Gameplay");
         DISABLE_DRAGON_EGG_CRATE_GAMEPLAY = BUILDER.comment("Disable Dragon Egg Crates from Piglin Trades, Fishing & Buried Treasure?").define("Disable dragon egg crates", false);
-        DRAGON_EGG_CRATE_GAMEPLAY_CHANCE = BUILDER.comment("Chance of getting Dragon Egg Crates from Piglin Trades & Fishing").define("Dragon Egg Crate Drop Chance (Base Value = 5% Chance)", .95F);
+        DRAGON_EGG_CRATE_GAMEPLAY_CHANCE = BUILDER.comment("Chance of getting Dragon Egg Crates from Piglin Trades & Fishing").define("Dragon Egg Crate Drop Chance (Base Value = 5% Chance)", .95D);
         DRAGON_EGG_CRATE_GAMEPLAY_QUANTITY = BUILDER.comment("How many Dragon Egg Crates from Piglin Trades, Fishing & Buried Treasure??").define("Number of Dragon Egg Crates", 1);
         BUILDER.pop();
 
@@ -52,7 +52,7 @@ public class ArchipelagoAdditionsCommonConfigs {
         DISABLE_DRAGON_HUNTER_TARGETING = BUILDER.comment("Disable Dragon Hunters from targeting Dragons?").define("Disable dragon targeting", false);
         ENABLE_DRAGON_HUNTER_VEX = BUILDER.comment("Enable Dragon Hunter Trappers to summon Vexes?").define("enable Vex summoning", false);
         DISABLE_DRAGON_PROOF_EGG_CRATE = BUILDER.comment("Disable Dragon Hunters dropping Dragon Proof Egg Crates?").define("Disable dragon proof egg crates", false);
-        DRAGON_PROOF_EGG_CRATE_CHANCE = BUILDER.comment("Chance of Dragon Proof Egg Crates dropping from Dragon hunters").define("Dragon Proof Egg Crate Drop Chance (Base Value = 5% Chance)", .95F);
+        DRAGON_PROOF_EGG_CRATE_CHANCE = BUILDER.comment("Chance of Dragon Proof Egg Crates dropping from Dragon hunters").define("Dragon Proof Egg Crate Drop Chance (Base Value = 5% Chance)", .95D);
         DRAGON_PROOF_EGG_CRATE_QUANTITY = BUILDER.comment("How many Dragon Proof Egg Crates drop from Dragon hunters?").define("Number of Dragon Proof Egg Crates", 1);
         BUILDER.pop();
 

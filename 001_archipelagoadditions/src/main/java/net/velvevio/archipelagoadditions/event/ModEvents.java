@@ -509,7 +509,7 @@ public class ModEvents {
                     ArchipelagoAdditionsCommonConfigs.EGG_CRATE_TRADE_USES.get(), 15, 0.2F));
         }
 
-        if(!ArchipelagoAdditionsCommonConfigs.JOHANN_SELLS_OLEANDER_ANTIDOTE.get())
+        if(ArchipelagoAdditionsCommonConfigs.JOHANN_SELLS_OLEANDER_ANTIDOTE.get())
         {
             genericTrades.add((trader, rand) -> new MerchantOffer(
                     new ItemStack(ModItems.RUNE.get(), 6),

@@ -23,10 +23,10 @@ public class ArchipelagoAdditionsCommonConfigs {
   //Dragon Brush & Egg Crates
   public static final ForgeConfigSpec.ConfigValue<Boolean> DISABLE_DRAGON_BRUSH;
   public static final ForgeConfigSpec.ConfigValue<Boolean> DISABLE_DRAGON_PROOF_EGG_CRATE;
-  public static final ForgeConfigSpec.ConfigValue<Float> DRAGON_PROOF_EGG_CRATE_CHANCE;
+  public static final ForgeConfigSpec.ConfigValue<Double> DRAGON_PROOF_EGG_CRATE_CHANCE;
   public static final ForgeConfigSpec.ConfigValue<Integer> DRAGON_PROOF_EGG_CRATE_QUANTITY;
   public static final ForgeConfigSpec.ConfigValue<Boolean> DISABLE_DRAGON_EGG_CRATE_GAMEPLAY;
-  public static final ForgeConfigSpec.ConfigValue<Float> DRAGON_EGG_CRATE_GAMEPLAY_CHANCE;
+  public static final ForgeConfigSpec.ConfigValue<Double> DRAGON_EGG_CRATE_GAMEPLAY_CHANCE;
   public static final ForgeConfigSpec.ConfigValue<Integer> DRAGON_EGG_CRATE_GAMEPLAY_QUANTITY;
   // Dragon Root effects
   public static final ForgeConfigSpec.ConfigValue<Double> DRAGON_ROOT_DECENT_SPEED;
@@ -112,7 +112,7 @@ public class ArchipelagoAdditionsCommonConfigs {
     //Dragon Egg Crate Variables
     BUILDER.push("Dragon Egg Crates from Vanilla Gameplay");
     DISABLE_DRAGON_EGG_CRATE_GAMEPLAY = BUILDER.comment("Disable Dragon Egg Crates from Piglin Trades, Fishing & Buried Treasure?").define("Disable dragon egg crates", false);
-    DRAGON_EGG_CRATE_GAMEPLAY_CHANCE = BUILDER.comment("Chance of getting Dragon Egg Crates from Piglin Trades & Fishing").define("Dragon Egg Crate Drop Chance (Base Value = 5% Chance)", 0.95F);
+    DRAGON_EGG_CRATE_GAMEPLAY_CHANCE = BUILDER.comment("Chance of getting Dragon Egg Crates from Piglin Trades & Fishing").define("Dragon Egg Crate Drop Chance (Base Value = 5% Chance)", 0.95D);
     DRAGON_EGG_CRATE_GAMEPLAY_QUANTITY = BUILDER.comment("How many Dragon Egg Crates from Piglin Trades, Fishing & Buried Treasure??").define("Number of Dragon Egg Crates", 1);
     BUILDER.pop();
     //Dragon Hunters
@@ -123,7 +123,7 @@ public class ArchipelagoAdditionsCommonConfigs {
     DISABLE_DRAGON_HUNTER_TARGETING = BUILDER.comment("Disable Dragon Hunters from targeting Dragons?").define("Disable dragon targeting", false);
     DISABLE_DRAGON_HUNTER_GRIMORA = BUILDER.comment("Disable Dragon Trappers summoning Grimora?").define("Disable Grimora summoning", false);
     DISABLE_DRAGON_PROOF_EGG_CRATE = BUILDER.comment("Disable Dragon Hunters dropping Dragon Proof Egg Crates?").define("Disable dragon proof egg crates", false);
-    DRAGON_PROOF_EGG_CRATE_CHANCE = BUILDER.comment("Chance of Dragon Proof Egg Crates dropping from Dragon hunters").define("Dragon Proof Egg Crate Drop Chance (Base Value = 5% Chance)", 0.95F);
+    DRAGON_PROOF_EGG_CRATE_CHANCE = BUILDER.comment("Chance of Dragon Proof Egg Crates dropping from Dragon hunters").define("Dragon Proof Egg Crate Drop Chance (Base Value = 5% Chance)", 0.95D);
     DRAGON_PROOF_EGG_CRATE_QUANTITY = BUILDER.comment("How many Dragon Proof Egg Crates drop from Dragon hunters?").define("Number of Dragon Proof Egg Crates", 1);
     BUILDER.pop();
     //Dragon Toxins

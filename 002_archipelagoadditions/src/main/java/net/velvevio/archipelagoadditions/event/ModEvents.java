@@ -539,8 +539,8 @@ public class ModEvents {
                         event.setCanceled(true);
                         event.setCancellationResult(InteractionResult.SUCCESS);
                     } else {
-                        // It didn't work, give fail message
-                        player.m_5661_(new TranslatableComponent("message.archipelagoadditions.dragon_remedy.no_effect"), true);
+                        // It didn't work, give fail message unless stage three's was given
+                        if (!livingDragon.m_21023_(ModEffects.GRIMORA_STAGE_THREE.get())) player.m_5661_(new TranslatableComponent("message.archipelagoadditions.dragon_remedy.no_effect"), true);
                         event.setCanceled(true);
                         event.setCancellationResult(InteractionResult.PASS);
                     }
@@ -649,7 +649,7 @@ public class ModEvents {
                         }
 
                         // Damage the brush, consume one usage
-                        if (!player.m_150110_().f_35937_) heldItem.m_41622_(1, player, p -> p.m_21190_(player.m_7655_()));
+                        if (!player.m_150110_().f_35937_) heldItem.m_41622_(1, player, p -> p.m_21190_(event.getHand()));
 
                         // Store the new last-used timestamp in the dragon's persistent data
                         data.m_128356_("DragonBrushLastUsed", currentTime);
@@ -915,7 +915,7 @@ public class ModEvents {
             if (entity.m_21023_(ModEffects.GRIMORA_STAGE_THREE.get())) {
 
                 // 5% chance every second
-                if (tickCount % 20 == 0 && level.f_46441_.nextFloat() < 0.05F) {
+                if (!isClientSide && tickCount % 20 == 0 && level.f_46441_.nextFloat() < 0.05F) {
                     spawnGrimora((ServerLevel) level, entity, 3);
                 }
 

@@ -13,10 +13,13 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
 import net.velvevio.archipelagoadditions.ModTests;
 import net.velvevio.archipelagoadditions.config.ArchipelagoAdditionsCommonConfigs;
+import net.velvevio.archipelagoadditions.entity.custom.GrimoraEntity;
 import org.junit.jupiter.api.Test;
 import standin.dragonmod.DragonEntity;
+import standin.dragonmod.DragonMod;
 
 class EffectJobsTest {
     private static void tick(ServerLevel level, int times) {
@@ -189,6 +192,22 @@ class EffectJobsTest {
         tick(level, 11500);
         assertFalse(dragon.m_21023_(ModEffects.GRIMORA_STAGE_TWO.get()));
         assertTrue(dragon.m_21023_(ModEffects.GRIMORA_STAGE_THREE.get()));
+    }
+
+    @Test
+    void stageThreeGrimoraSpreadsFromTheServerAndTheClientOnlyShowsIt() {
+        ServerLevel level = ModTests.level();
+        DragonEntity host = dragonAt(level, "armorwing", 0);
+        give(host, ModEffects.GRIMORA_STAGE_THREE.get(), 1000000);
+        for (int second = 0; second < 400 && level.entities().size() == 1; second++) tick(level, 20); // 5% a second
+        assertEquals(4, level.entities().size());
+        assertTrue(level.entities().get(1) instanceof GrimoraEntity);
+
+        Level client = new Level(true) {};
+        DragonEntity shown = DragonMod.create(client, "armorwing");
+        give(shown, ModEffects.GRIMORA_STAGE_THREE.get(), 1000000);
+        for (int i = 0; i < 20 * 400; i++) shown.m_8119_();
+        assertTrue(client.entities().isEmpty());
     }
 
     @Test

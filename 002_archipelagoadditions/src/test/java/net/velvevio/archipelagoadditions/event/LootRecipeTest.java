@@ -83,7 +83,7 @@ class LootRecipeTest {
         Item proofCrate = ModBlocks.DRAGON_PROOF_EGG_CRATE.get().m_5456_();
         for (RegistryObject<? extends EntityType<? extends LivingEntity>> type : List.of(ModEntityTypes.DRAGON_HUNTER_DEADEYE,
                 ModEntityTypes.DRAGON_HUNTER_MARKSMAN, ModEntityTypes.DRAGON_HUNTER_SPEARER, ModEntityTypes.DRAGON_HUNTER_TRAPPER)) {
-            for (float chance : new float[] {0.0F, 1.0F}) {
+            for (double chance : new double[] {0.0, 1.0}) { // a decimal read back from the config file is a double
                 ServerLevel level = ModTests.level();
                 LivingEntity hunter = type.get().m_20615_(level);
                 level.m_7967_(hunter);
@@ -91,7 +91,7 @@ class LootRecipeTest {
                 ModTests.withConfig(ArchipelagoAdditionsCommonConfigs.DRAGON_PROOF_EGG_CRATE_CHANCE, chance,
                         () -> hunter.m_6469_(DamageSource.m_19344_(ModTests.player(level)), 1000.0F));
                 assertTrue(hunter.m_21224_());
-                assertEquals(chance == 0.0F ? 1 : 0, dropped(level, proofCrate), type.getId() + " at chance " + chance);
+                assertEquals(chance == 0.0 ? 1 : 0, dropped(level, proofCrate), type.getId() + " at chance " + chance);
             }
         }
     }
@@ -106,6 +106,9 @@ class LootRecipeTest {
         List<ItemStack> fishing = roll(level, "minecraft:gameplay/fishing", 0.9F);
         assertEquals(1, count(fishing, seaSlug));
         assertEquals(0, count(fishing, tidalCrate));
+
+        ModTests.withConfig(ArchipelagoAdditionsCommonConfigs.DRAGON_EGG_CRATE_GAMEPLAY_CHANCE, 0.5,
+                () -> assertEquals(1, count(roll(level, "minecraft:gameplay/fishing", 0.9F), tidalCrate)));
 
         // other tables get nothing
         assertTrue(roll(level, "minecraft:chests/simple_dungeon", 0.99F).isEmpty());

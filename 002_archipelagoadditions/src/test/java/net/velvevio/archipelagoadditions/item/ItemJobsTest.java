@@ -47,6 +47,7 @@ import net.minecraftforge.registries.RegistryObject;
 import net.velvevio.archipelagoadditions.ModTests;
 import net.velvevio.archipelagoadditions.block.ModBlocks;
 import net.velvevio.archipelagoadditions.config.ArchipelagoAdditionsCommonConfigs;
+import net.velvevio.archipelagoadditions.item.custom.InfernoItem;
 import net.velvevio.archipelagoadditions.item.custom.LootItem;
 import net.velvevio.archipelagoadditions.potion.ModPotions;
 import org.junit.jupiter.api.Test;
@@ -284,13 +285,16 @@ class ItemJobsTest {
         assertEquals(0, other.m_20094_());
         blade.m_41682_(level, player, InteractionHand.MAIN_HAND);
         assertTrue(blade.m_41783_().m_128471_("Extended"));
+        assertEquals(0.0, modifier(blade, Attributes.f_22281_)); // broken: no bonus while extended
 
         Item item = blade.m_41720_();
         assertFalse(item.m_6832_(blade, new ItemStack(ModItems.CLAY_POT.get())));
-        assertTrue(blade.m_41783_().m_128471_("Empty"));
         assertTrue(item.m_6832_(blade, new ItemStack(ModItems.DRAGON_BLADE_CANISTER.get())));
-        assertFalse(blade.m_41783_().m_128471_("Empty"));
-        assertFalse(blade.m_41783_().m_128471_("Extended"));
+        assertTrue(InfernoItem.isBroken(blade)); // the anvil's check alone mends nothing
+        blade.m_41721_(blade.m_41776_() - 100); // the anvil's repair
+        assertFalse(InfernoItem.isBroken(blade));
+        blade.m_41640_(other, player);
+        assertEquals(100, other.m_20094_());
     }
 
     // 7

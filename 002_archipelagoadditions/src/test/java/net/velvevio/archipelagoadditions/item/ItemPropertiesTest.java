@@ -51,6 +51,7 @@ class ItemPropertiesTest {
         ItemStack blade = use(level, ModTests.player(level), ModItems.VIGGOS_DRAGON_BLADE);
         assertEquals(1.0F, prop(blade, "extend", null));
         assertEquals(0.0F, prop(blade, "empty", null));
+        blade.m_41721_(blade.m_41776_());
         blade.m_41784_().m_128379_("Empty", true);
         assertEquals(0.0F, prop(blade, "extend", null));
         assertEquals(1.0F, prop(blade, "empty", null));

@@ -27,7 +27,7 @@ public class DragonNipCropBlock extends CropBlock {
     public void m_7892_(BlockState pState, Level pLevel, BlockPos pPos, Entity pEntity) {
         if (!pLevel.f_46443_ && pLevel.m_46791_() != Difficulty.PEACEFUL && pEntity instanceof LivingEntity livingEntity) {
             if (pEntity.m_6095_() != EntityType.f_20532_) {
-                livingEntity.m_7292_(new MobEffectInstance((MobEffect) ModEffects.DRAGON_ROOT.get(), 500));
+                livingEntity.m_7292_(new MobEffectInstance((MobEffect) ModEffects.DRAGON_NIP.get(), 500));
             }
         }
     }

@@ -44,7 +44,7 @@ public class InfernoItem extends Item {
 
         if (slot == EquipmentSlot.MAINHAND) {
             CompoundTag tag = stack.m_41784_();
-            boolean on = tag.m_128471_("Extended");
+            boolean on = tag.m_128471_("Extended") && !isBroken(stack);
 
             builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", on ? -2.4 : -3.0, AttributeModifier.Operation.ADDITION));
             builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", on ? 6.0 : 0.0, AttributeModifier.Operation.ADDITION));
@@ -62,7 +62,7 @@ public class InfernoItem extends Item {
     }
 
     public static boolean isBroken(ItemStack stack) {
-        return stack.m_41784_().m_128471_("Empty");
+        return stack.m_41784_().m_128471_("Empty") && stack.m_41773_() >= stack.m_41776_();
     }
 
     private static void setBroken(ItemStack stack, boolean v) {
@@ -143,10 +143,6 @@ public class InfernoItem extends Item {
     @Override
     public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
         boolean ok = repair.m_150930_(ModItems.DRAGON_BLADE_CANISTER.get());
-        if (ok && toRepair.m_41782_()) {
-            toRepair.m_41783_().m_128379_("Empty", false);
-            toRepair.m_41783_().m_128379_("Extended", false);
-        }
         return ok;
     }
 

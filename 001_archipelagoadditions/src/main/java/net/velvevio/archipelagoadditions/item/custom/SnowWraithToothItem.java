@@ -16,7 +16,7 @@ public class SnowWraithToothItem extends Item {
 
     @Override
     public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
-        if (pState.m_60800_(pLevel, pPos) != -1.0f) {
+        if (pState.m_60800_(pLevel, pPos) > 0.0F) {
             pStack.m_41622_(1, pEntityLiving, entity ->
                     entity.m_21166_(EquipmentSlot.MAINHAND));
         }

@@ -25,6 +25,7 @@ public class PlayerInteractEvent extends PlayerEvent {
 
     /** The stack in the interacting hand. */
     public ItemStack getItemStack() { return getPlayer().m_21120_(hand); }
+    public InteractionHand getHand() { return hand; }
     public BlockPos getPos() { return pos; }
     public Level getWorld() { return getPlayer().f_19853_; }
     public InteractionResult getCancellationResult() { return cancellationResult; }
