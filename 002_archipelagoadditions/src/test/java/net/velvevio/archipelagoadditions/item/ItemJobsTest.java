@@ -289,6 +289,7 @@ class ItemJobsTest {
 
         Item item = blade.m_41720_();
         assertFalse(item.m_6832_(blade, new ItemStack(ModItems.CLAY_POT.get())));
+        assertTrue(blade.m_41783_().m_128471_("Empty"));
         assertTrue(item.m_6832_(blade, new ItemStack(ModItems.DRAGON_BLADE_CANISTER.get())));
         assertTrue(InfernoItem.isBroken(blade)); // the anvil's check alone mends nothing
         blade.m_41721_(blade.m_41776_() - 100); // the anvil's repair
