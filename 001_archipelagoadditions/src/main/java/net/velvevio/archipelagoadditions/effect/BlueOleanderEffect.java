@@ -5,7 +5,6 @@ import java.util.Objects;
 import net.velvevio.archipelagoadditions.config.ArchipelagoAdditionsCommonConfigs;
 import net.velvevio.archipelagoadditions.util.ModTags;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -25,21 +24,21 @@ public class BlueOleanderEffect extends MobEffect {
     }
 
     public void m_6742_(@NotNull LivingEntity entity, int amplifier) {
-        if ((Boolean) ArchipelagoAdditionsCommonConfigs.DISABLE_OLEANDER_LETHALITY.get() || entity.f_19853_.m_5776_()) {
+        if (ArchipelagoAdditionsCommonConfigs.DISABLE_OLEANDER_LETHALITY.get() || entity.f_19853_.m_5776_()) {
             super.m_6742_(entity, amplifier);
         } else {
             if (entity instanceof Mob mob) {
                 if (mob.m_21023_(this) && mob.m_6095_().m_204039_(ModTags.EntityTypes.OLEANDER_VULNERABLE)) {
                     CompoundTag data = mob.getPersistentData();
-                    long lastDamageTick = data.m_128454_("BlueOleanderLastDamageTick");
-                    long gameTime = ((MinecraftServer)Objects.requireNonNull(entity.f_19853_.m_142572_())).m_129921_();
+                    long lastDamageTick = data.m_128454_(LAST_DAMAGE_TICK_KEY);
+                    long gameTime = Objects.requireNonNull(entity.f_19853_.m_142572_()).m_129921_();
                     // Damage grows by 1.5x each time it is dealt
-                    if (gameTime - lastDamageTick >= 12000L) {
-                        int damageCount = data.m_128451_("BlueOleanderDamageCount");
+                    if (gameTime - lastDamageTick >= INTERVAL) {
+                        int damageCount = data.m_128451_(DAMAGE_COUNT_KEY);
                         float baseDamage = 4.0F;
-                        float scaledDamage = (float)((double)baseDamage * Math.pow(1.5, (double)damageCount));
-                        data.m_128356_("BlueOleanderLastDamageTick", gameTime);
-                        data.m_128405_("BlueOleanderDamageCount", damageCount + 1);
+                        float scaledDamage = (float)(baseDamage * Math.pow(1.5, damageCount));
+                        data.m_128356_(LAST_DAMAGE_TICK_KEY, gameTime);
+                        data.m_128405_(DAMAGE_COUNT_KEY, damageCount + 1);
                         mob.m_6469_(DamageSource.f_19320_, scaledDamage);
                     }
                 }
@@ -57,8 +56,8 @@ public class BlueOleanderEffect extends MobEffect {
         super.m_6385_(entity, map, amplifier);
         if (entity instanceof Mob mob) {
             CompoundTag data = mob.getPersistentData();
-            data.m_128405_("BlueOleanderDamageCount", 0);
-            data.m_128356_("BlueOleanderLastDamageTick", ((MinecraftServer)Objects.requireNonNull(mob.f_19853_.m_142572_())).m_129921_());
+            data.m_128405_(DAMAGE_COUNT_KEY, 0);
+            data.m_128356_(LAST_DAMAGE_TICK_KEY, Objects.requireNonNull(mob.f_19853_.m_142572_()).m_129921_());
         }
 
     }
@@ -67,8 +66,8 @@ public class BlueOleanderEffect extends MobEffect {
         super.m_6386_(entity, map, amplifier);
         if (entity instanceof Mob mob) {
             CompoundTag data = mob.getPersistentData();
-            data.m_128473_("BlueOleanderDamageCount");
-            data.m_128473_("BlueOleanderLastDamageTick");
+            data.m_128473_(DAMAGE_COUNT_KEY);
+            data.m_128473_(LAST_DAMAGE_TICK_KEY);
         }
 
     }

@@ -15,12 +15,12 @@ public class DragonNipEffect extends MobEffect {
     }
 
     public void m_6742_(@NotNull LivingEntity entity, int amplifier) {
-        if ((Boolean) ArchipelagoAdditionsCommonConfigs.DISABLE_DRAGON_NIP.get() || entity.f_19853_.m_5776_()) {
+        if (ArchipelagoAdditionsCommonConfigs.DISABLE_DRAGON_NIP.get() || entity.f_19853_.m_5776_()) {
             super.m_6742_(entity, amplifier);
         } else {
             if (entity instanceof Mob mob) {
                 if (mob.m_21023_(this) && mob.m_6095_().m_204039_(ModTags.EntityTypes.DRAGONS)) {
-                    mob.m_6710_((LivingEntity)null);
+                    mob.m_6710_(null);
                 }
             }
 

@@ -17,13 +17,13 @@ public class DragonRootEffect extends MobEffect {
     public void m_6742_(LivingEntity entity, int amplifier) {
         if (!entity.f_19853_.m_5776_()) {
             if (entity instanceof Mob mob) {
-                if (mob.m_21023_(this) && mob.m_6095_().m_204039_(ModTags.EntityTypes.DRAGONROOTABLE) && !(Boolean)ArchipelagoAdditionsCommonConfigs.DISABLE_DRAGON_ROOT.get()) {
+                if (mob.m_21023_(this) && mob.m_6095_().m_204039_(ModTags.EntityTypes.DRAGONROOTABLE) && !ArchipelagoAdditionsCommonConfigs.DISABLE_DRAGON_ROOT.get()) {
                     // Target the closest other affected-type mob within 16 blocks
-                    List<Mob> nearbyMobs = mob.f_19853_.m_6443_(Mob.class, mob.m_142469_().m_82400_(16.0), (m) -> {
-                        return m != mob && m.m_6095_().m_204039_(ModTags.EntityTypes.DRAGONROOTABLE);
+                    List<Mob> nearbyMobs = mob.f_19853_.m_6443_(Mob.class, mob.m_142469_().m_82400_(16.0), (other) -> {
+                        return other != mob && other.m_6095_().m_204039_(ModTags.EntityTypes.DRAGONROOTABLE);
                     });
                     if (!nearbyMobs.isEmpty()) {
-                        Mob nearestMob = (Mob)nearbyMobs.get(0);
+                        Mob nearestMob = nearbyMobs.get(0);
                         double closestDistance = mob.m_20280_(nearestMob);
 
                         for (Mob otherMob : nearbyMobs) {
@@ -36,7 +36,7 @@ public class DragonRootEffect extends MobEffect {
 
                         mob.m_6710_(nearestMob);
                     } else {
-                        mob.m_6710_((LivingEntity)null);
+                        mob.m_6710_(null);
                     }
                 }
             }

@@ -15,23 +15,23 @@ public class RefinedDragonRootEffect extends MobEffect {
     }
 
     public void m_6742_(@NotNull LivingEntity entity, int amplifier) {
-        if ((Boolean) ArchipelagoAdditionsCommonConfigs.DISABLE_REFINED_DRAGON_ROOT.get() || entity.f_19853_.m_5776_()) {
+        if (ArchipelagoAdditionsCommonConfigs.DISABLE_REFINED_DRAGON_ROOT.get() || entity.f_19853_.m_5776_()) {
             super.m_6742_(entity, amplifier);
         } else {
             if (entity instanceof Mob mob) {
                 if (mob.m_21023_(this) && mob.m_6095_().m_204039_(ModTags.EntityTypes.DRAGONROOTABLE)) {
-                    mob.m_20334_((double)0.0F, mob.m_20184_().f_82480_, (double)0.0F);
-                    mob.m_6710_((LivingEntity)null);
+                    mob.m_20334_(0.0D, mob.m_20184_().f_82480_, 0.0D);
+                    mob.m_6710_(null);
                     if (!mob.m_20197_().isEmpty()) {
                         mob.m_20153_();
                     }
 
                     // Airborne mobs sink at the configured speed, grounded ones are held still
                     if (!mob.m_20096_()) {
-                        double descentSpeed = (Double)ArchipelagoAdditionsCommonConfigs.DRAGON_ROOT_DECENT_SPEED.get();
+                        double descentSpeed = ArchipelagoAdditionsCommonConfigs.DRAGON_ROOT_DECENT_SPEED.get();
                         mob.m_20334_(mob.m_20184_().f_82479_, descentSpeed, mob.m_20184_().f_82481_);
                     } else {
-                        mob.m_20334_((double)0.0F, (double)0.0F, (double)0.0F);
+                        mob.m_20334_(0.0D, 0.0D, 0.0D);
                         mob.m_6853_(true);
                     }
                 }

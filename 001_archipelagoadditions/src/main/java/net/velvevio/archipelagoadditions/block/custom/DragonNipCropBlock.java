@@ -4,7 +4,6 @@ import net.velvevio.archipelagoadditions.effect.ModEffects;
 import net.velvevio.archipelagoadditions.item.ModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -21,13 +20,13 @@ public class DragonNipCropBlock extends CropBlock {
     }
 
     protected ItemLike m_6404_() {
-        return (ItemLike)ModItems.DRAGON_NIP_SEEDS.get();
+        return ModItems.DRAGON_NIP_SEEDS.get();
     }
 
     public void m_7892_(BlockState pState, Level pLevel, BlockPos pPos, Entity pEntity) {
         if (!pLevel.f_46443_ && pLevel.m_46791_() != Difficulty.PEACEFUL && pEntity instanceof LivingEntity livingEntity) {
             if (pEntity.m_6095_() != EntityType.f_20532_) {
-                livingEntity.m_7292_(new MobEffectInstance((MobEffect) ModEffects.DRAGON_NIP.get(), 500));
+                livingEntity.m_7292_(new MobEffectInstance(ModEffects.DRAGON_NIP.get(), 500));
             }
         }
     }
