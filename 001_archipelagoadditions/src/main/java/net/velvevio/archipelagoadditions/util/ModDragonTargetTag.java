@@ -10,8 +10,8 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 public class ModDragonTargetTag<T extends LivingEntity> extends NearestAttackableTargetGoal<T> {
     private final TagKey<EntityType<?>> targetTag;
 
-    public ModDragonTargetTag(Mob pMob, Class<T> pDarget, TagKey<EntityType<?>> targetTag) {
-        super(pMob, pDarget, true);
+    public ModDragonTargetTag(Mob pMob, Class<T> pTargetType, TagKey<EntityType<?>> targetTag) {
+        super(pMob, pTargetType, true);
         this.targetTag = targetTag;
     }
 

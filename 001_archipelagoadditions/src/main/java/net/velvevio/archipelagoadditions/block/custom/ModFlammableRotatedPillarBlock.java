@@ -8,7 +8,6 @@ import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -36,14 +35,14 @@ public class ModFlammableRotatedPillarBlock extends RotatedPillarBlock {
     @Nullable
     public BlockState getToolModifiedState(BlockState state, Level world, BlockPos pos, Player player, ItemStack stack, ToolAction toolAction) {
         if (stack.m_41720_() instanceof AxeItem) {
-            if (state.m_60713_((Block) ModBlocks.SAGE_LOG.get())) {
-                return ((Block)ModBlocks.STRIPPED_SAGE_LOG.get()).m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
-            } else if (state.m_60713_((Block)ModBlocks.SAGE_WOOD.get())) {
-                return ((Block)ModBlocks.STRIPPED_SAGE_WOOD.get()).m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
-            } else if (state.m_60713_((Block) ModBlocks.VANAHEIM_LOG.get())) {
-                return ((Block)ModBlocks.STRIPPED_VANAHEIM_LOG.get()).m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+            if (state.m_60713_(ModBlocks.SAGE_LOG.get())) {
+                return ModBlocks.STRIPPED_SAGE_LOG.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
+            } else if (state.m_60713_(ModBlocks.SAGE_WOOD.get())) {
+                return ModBlocks.STRIPPED_SAGE_WOOD.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
+            } else if (state.m_60713_(ModBlocks.VANAHEIM_LOG.get())) {
+                return ModBlocks.STRIPPED_VANAHEIM_LOG.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             } else {
-                return state.m_60713_((Block)ModBlocks.VANAHEIM_WOOD.get()) ? ((Block)ModBlocks.STRIPPED_VANAHEIM_WOOD.get()).m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_)) : super.getToolModifiedState(state, world, pos, player, stack, toolAction);
+                return state.m_60713_(ModBlocks.VANAHEIM_WOOD.get()) ? ModBlocks.STRIPPED_VANAHEIM_WOOD.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_)) : super.getToolModifiedState(state, world, pos, player, stack, toolAction);
             }
         } else {
             return super.getToolModifiedState(state, world, pos, player, stack, toolAction);

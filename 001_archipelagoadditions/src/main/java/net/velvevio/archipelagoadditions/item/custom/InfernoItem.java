@@ -65,8 +65,8 @@ public class InfernoItem extends Item {
         return stack.m_41784_().m_128471_("Empty") && stack.m_41773_() >= stack.m_41776_();
     }
 
-    private static void setBroken(ItemStack stack, boolean v) {
-        stack.m_41784_().m_128379_("Empty", v);
+    private static void setBroken(ItemStack stack, boolean broken) {
+        stack.m_41784_().m_128379_("Empty", broken);
     }
 
 
@@ -131,19 +131,18 @@ public class InfernoItem extends Item {
             return 15.0F;
         }
 
-        Material m = pState.m_60767_();
-        return m != Material.f_76300_
-                && m != Material.f_76302_
+        Material material = pState.m_60767_();
+        return material != Material.f_76300_
+                && material != Material.f_76302_
                 && !pState.m_204336_(BlockTags.f_13035_)
-                && m != Material.f_76285_
+                && material != Material.f_76285_
                 ? 1.0F
                 : 1.5F;
     }
 
     @Override
     public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
-        boolean ok = repair.m_150930_(ModItems.DRAGON_BLADE_CANISTER.get());
-        return ok;
+        return repair.m_150930_(ModItems.DRAGON_BLADE_CANISTER.get());
     }
 
     @Override
