@@ -35,11 +35,9 @@ public class GrimoraStage1Effect extends MobEffect {
     private void applyNextStage(LivingEntity entity, int amplifier) {
         MobEffect nextEffect = ModEffects.GRIMORA_STAGE_TWO.get();
         int nextDuration = 11500; // Duration in ticks for the next stage
-        int nextAmplifier = amplifier; // Maintain the current amplifier
 
         if (ArchipelagoAdditionsCommonConfigs.ALLOW_GRIMORA_TO_PROGRESS_TO_STAGE_TWO.get()) {
-            MobEffectInstance newStageEffect = new MobEffectInstance(nextEffect, nextDuration, nextAmplifier);
-            entity.m_7292_(newStageEffect);
+            entity.m_7292_(new MobEffectInstance(nextEffect, nextDuration, amplifier));
         }
     }
 }

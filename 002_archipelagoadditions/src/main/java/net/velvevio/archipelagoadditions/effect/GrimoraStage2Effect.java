@@ -76,8 +76,7 @@ public class GrimoraStage2Effect extends MobEffect {
         int nextDuration = 630720000;
 
         if (ArchipelagoAdditionsCommonConfigs.ALLOW_GRIMORA_TO_PROGRESS_TO_STAGE_THREE.get()) {
-            MobEffectInstance newStageEffect = new MobEffectInstance(nextEffect, nextDuration, amplifier);
-            entity.m_7292_(newStageEffect);
+            entity.m_7292_(new MobEffectInstance(nextEffect, nextDuration, amplifier));
         }
     }
 }

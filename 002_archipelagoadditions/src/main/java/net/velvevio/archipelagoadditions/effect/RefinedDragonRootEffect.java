@@ -39,12 +39,12 @@ public class RefinedDragonRootEffect extends MobEffect {
                 variant = String.valueOf(nbt.m_128451_("variant"));
             }
 
-            boolean fullyImmuneIDs = variant.contains("graveknapper") || variant.contains("gronckle") || variant.contains("screaming_death");
-            boolean resistantIDs = variant.contains("fireworm_queen") || variant.contains("pygmy_death") || variant.contains("timberjack") || variant.contains("typhoomerang");
+            boolean fullyImmune = variant.contains("graveknapper") || variant.contains("gronckle") || variant.contains("screaming_death");
+            boolean resistant = variant.contains("fireworm_queen") || variant.contains("pygmy_death") || variant.contains("timberjack") || variant.contains("typhoomerang");
 
-            if (!fullyImmuneIDs) {
+            if (!fullyImmune) {
                 mob.m_6710_(null);
-                if (!resistantIDs) {
+                if (!resistant) {
                     mob.m_20334_(0, mob.m_20184_().f_82480_, 0);
 
                     if (!mob.m_20197_().isEmpty()) {

@@ -20,12 +20,12 @@ public class WildAggressionEffect extends MobEffect {
                 List<Player> nearbyPlayers = mob.f_19853_.m_6443_(Player.class, mob.m_142469_().m_82400_(16), LivingEntity::m_6084_);
                 if(!nearbyPlayers.isEmpty()) {
                     Player nearest = nearbyPlayers.get(0);
-                    double closestDistence = mob.m_20280_(nearbyPlayers.get(0));
+                    double closestDistance = mob.m_20280_(nearbyPlayers.get(0));
 
                     for(Player player : nearbyPlayers) {
                         double dist = mob.m_20280_(player);
-                        if(dist < closestDistence) {
-                            closestDistence = dist;
+                        if(dist < closestDistance) {
+                            closestDistance = dist;
                             nearest = player;
                         }
                     }

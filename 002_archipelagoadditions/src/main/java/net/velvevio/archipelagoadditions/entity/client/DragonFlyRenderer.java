@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ElytraModel;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayers;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
@@ -28,10 +27,7 @@ public class DragonFlyRenderer<T extends LivingEntity, M extends EntityModel<T>>
     public DragonFlyRenderer(RenderLayerParent<T, M> parent) {
         super(parent);
 
-        ModelPart elytraPart =
-                Minecraft.m_91087_().m_167973_().m_171103_(ModelLayers.f_171141_);
-
-        this.elytraModel = new ElytraModel<>(elytraPart);
+        this.elytraModel = new ElytraModel<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelLayers.f_171141_));
     }
 
     @Override

@@ -16,9 +16,9 @@ public class ModRandomFlyingGoal extends RandomStrollGoal {
 
     @Nullable
     protected Vec3 m_7037_() {
-        Vec3 vec3 = this.f_25725_.m_20252_(0.0F);
-        int r = 8;
-        Vec3 vec32 = HoverRandomPos.m_148465_(this.f_25725_, r, 7, vec3.f_82479_, vec3.f_82481_, (float)Math.PI / 2F, 3, 1);
-        return vec32 != null ? vec32 : AirAndWaterRandomPos.m_148357_(this.f_25725_, r, 4, -2, vec3.f_82479_, vec3.f_82481_, (double)((float)Math.PI / 2F));
+        Vec3 viewVector = this.f_25725_.m_20252_(0.0F);
+        int range = 8;
+        Vec3 hoverPos = HoverRandomPos.m_148465_(this.f_25725_, range, 7, viewVector.f_82479_, viewVector.f_82481_, (float)Math.PI / 2F, 3, 1);
+        return hoverPos != null ? hoverPos : AirAndWaterRandomPos.m_148357_(this.f_25725_, range, 4, -2, viewVector.f_82479_, viewVector.f_82481_, (float)Math.PI / 2F);
     }
 }
