@@ -71,14 +71,14 @@ import net.minecraftforge.resource.PathResourcePack;
                         );
                     }
 
-                    final Path healerStaffDataPath = ModList.get().getModFileById("archipelagoadditions").getFile().findResource("archipelago_healers_data_pack");
-                    final PathResourcePack healerStaffPack = new PathResourcePack(ModList.get().getModFileById("archipelagoadditions").getFile().getFileName() + ":" + healerStaffDataPath, healerStaffDataPath);
+                    final Path healersDataPath = ModList.get().getModFileById("archipelagoadditions").getFile().findResource("archipelago_healers_data_pack");
+                    final PathResourcePack healersPack = new PathResourcePack(ModList.get().getModFileById("archipelagoadditions").getFile().getFileName() + ":" + healersDataPath, healersDataPath);
 
-                    final PackMetadataSection healerStaffMetadataSection = healerStaffPack.m_5550_(PackMetadataSection.f_10366_);
-                    if (healerStaffMetadataSection != null) {
+                    final PackMetadataSection healersMetadataSection = healersPack.m_5550_(PackMetadataSection.f_10366_);
+                    if (healersMetadataSection != null) {
                         event.addRepositorySource((packConsumer, packConstructor) ->
-                                packConsumer.accept(packConstructor.create("builtin/archipelagoadditions_healers", new TextComponent("Dragon Healer's Satchel Data Pack"), true, () -> healerStaffPack,
-                                        healerStaffMetadataSection, Pack.Position.TOP, PackSource.f_10528_, false))
+                                packConsumer.accept(packConstructor.create("builtin/archipelagoadditions_healers", new TextComponent("Dragon Healer's Satchel Data Pack"), true, () -> healersPack,
+                                        healersMetadataSection, Pack.Position.TOP, PackSource.f_10528_, false))
                         );
                     }
                 }

@@ -711,9 +711,8 @@ public class ModEvents {
 
             if (event.getEntity() instanceof Mob mob) {
                 if (mob instanceof Raider) {
-                    Raider raider = (Raider) mob;
                     // Add the goal if it's a Raider
-                    raider.f_21346_.m_25352_(1, new ModDragonTargetGoal<>(raider, LivingEntity.class, ModTags.EntityTypes.DRAGONS));
+                    mob.f_21346_.m_25352_(1, new ModDragonTargetGoal<>(mob, LivingEntity.class, ModTags.EntityTypes.DRAGONS));
                 }
             }
         }
@@ -860,13 +859,13 @@ public class ModEvents {
                         if (!nearbyEels.isEmpty()) {
 
                             // Get relevant actor
-                            LivingEntity closestEel = nearbyEels.get(0);
+                            LivingEntity eelThreat = nearbyEels.get(0);
 
                             // Is the eel threat a player
-                            boolean isAPlayer = closestEel instanceof Player;
+                            boolean isAPlayer = eelThreat instanceof Player;
 
                             // Calculate knockback direction
-                            Vec3 awayFromEel = entity.m_20182_().m_82546_(closestEel.m_20182_());
+                            Vec3 awayFromEel = entity.m_20182_().m_82546_(eelThreat.m_20182_());
 
                             if (awayFromEel.m_82556_() > 0) {
                                 awayFromEel = awayFromEel.m_82541_(); // Normalize
