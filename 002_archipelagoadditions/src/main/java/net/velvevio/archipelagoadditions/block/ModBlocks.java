@@ -234,13 +234,13 @@ public class ModBlocks {
                     m_60918_(SoundType.f_56753_).m_60978_(0.0F).m_155956_(2.0F)),
             ModCreativeModeTab.ARCHIPELAGO_ADDITIONS_MODPACK_UTILS_TAB);
     public static final RegistryObject<Block> FIREWORM_EGG_BLOCK = registerBlock("fireworm_egg_block",
-            () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76321_).m_60953_((i) -> {
+            () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76321_).m_60953_((state) -> {
                 return 7;
             }).m_60910_().m_60955_().
                     m_60918_(SoundType.f_56753_).m_60978_(0.0F).m_155956_(2.0F)),
             ModCreativeModeTab.ARCHIPELAGO_ADDITIONS_MODPACK_UTILS_TAB);
     public static final RegistryObject<Block> FIREWORM_QUEEN_EGG_BLOCK = registerBlock("fireworm_queen_egg_block",
-            () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76321_).m_60953_((i) -> {
+            () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76321_).m_60953_((state) -> {
                 return 7;
             }).m_60910_().m_60955_().
                     m_60918_(SoundType.f_56753_).m_60978_(0.0F).m_155956_(2.0F)),
@@ -250,7 +250,7 @@ public class ModBlocks {
                     m_60918_(SoundType.f_56753_).m_60978_(0.0F).m_155956_(2.0F)),
             ModCreativeModeTab.ARCHIPELAGO_ADDITIONS_MODPACK_UTILS_TAB);
     public static final RegistryObject<Block> FLIGHTMARE_EGG_BLOCK = registerBlock("flightmare_egg_block",
-            () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76321_).m_60953_((i) -> {
+            () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76321_).m_60953_((state) -> {
                 return 7;
             }).m_60910_().m_60955_().
                     m_60918_(SoundType.f_56753_).m_60978_(0.0F).m_155956_(2.0F)),

@@ -19,9 +19,9 @@ public class LootItem extends Item
 {
     private final ResourceLocation lootTableLocation;
 
-    public LootItem(Properties pProperties, ResourceLocation lootTable) {
+    public LootItem(Properties pProperties, ResourceLocation lootTableLocation) {
         super(pProperties);
-        this.lootTableLocation = lootTable;
+        this.lootTableLocation = lootTableLocation;
     }
 
     @Override

@@ -18,70 +18,70 @@ public class SeasonBundleItem extends Item {
     }
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
-        ItemStack pStack = pPlayer.m_21120_(pUsedHand);
-        Month CurrentMonth = LocalDate.now().getMonth();
-        Integer CurrentDay = LocalDate.now().getDayOfMonth();
+        ItemStack stack = pPlayer.m_21120_(pUsedHand);
+        Month currentMonth = LocalDate.now().getMonth();
+        Integer currentDay = LocalDate.now().getDayOfMonth();
         if (!pLevel.f_46443_ && !ArchipelagoAdditionsCommonConfigs.DISABLE_SEASONAL_BUNDLE.get()) {
             if (ArchipelagoAdditionsCommonConfigs.FORCE_YULE_SEASON.get()) {
                 pPlayer.m_36176_(new ItemStack(ModItems.YULE_GIFT.get()), false);
-                pStack.m_41774_(1);
+                stack.m_41774_(1);
             } else if (ArchipelagoAdditionsCommonConfigs.FORCE_THAWFEST_SEASON.get()) {
                 pPlayer.m_36176_(new ItemStack(ModItems.THAWFEST_BASKET.get()), false);
-                pStack.m_41774_(1);
+                stack.m_41774_(1);
             } else if (ArchipelagoAdditionsCommonConfigs.FORCE_MIDSOMMAR_SEASON.get()) {
                 pPlayer.m_36176_(new ItemStack(ModItems.MIDSOMMAR_SATCHEL.get()), false);
-                pStack.m_41774_(1);
+                stack.m_41774_(1);
             } else if (ArchipelagoAdditionsCommonConfigs.FORCE_BORK_WEEK_SEASON.get()) {
                 pPlayer.m_36176_(new ItemStack(ModItems.BORK_WEEK_TRINKET.get()), false);
-                pStack.m_41774_(1);
+                stack.m_41774_(1);
             } else if (ArchipelagoAdditionsCommonConfigs.FORCE_DREADFALL_SEASON.get()) {
                 pPlayer.m_36176_(new ItemStack(ModItems.DREADFALL_SURPRISE.get()), false);
-                pStack.m_41774_(1);
+                stack.m_41774_(1);
             } else if (ArchipelagoAdditionsCommonConfigs.FORCE_SNOGGLETOG_SEASON.get()) {
                 pPlayer.m_36176_(new ItemStack(ModItems.SNOGGLETOG_PRESENT.get()), false);
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.JANUARY) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.JANUARY) {
                 pPlayer.m_36176_(new ItemStack(ModItems.YULE_GIFT.get()), false);
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.FEBRUARY) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.FEBRUARY) {
                 pPlayer.m_36176_(new ItemStack(ModItems.YULE_GIFT.get()), false);
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.MARCH) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.MARCH) {
                 pPlayer.m_36176_(new ItemStack(ModItems.THAWFEST_BASKET.get()), false);
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.APRIL) {
-                if (CurrentDay == 1) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.APRIL) {
+                if (currentDay == 1) {
                     pPlayer.m_36176_(new ItemStack(ModItems.LOKIS_TRICK.get()), false);
                 } else {
                     pPlayer.m_36176_(new ItemStack(ModItems.THAWFEST_BASKET.get()), false);
                 }
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.MAY) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.MAY) {
                 pPlayer.m_36176_(new ItemStack(ModItems.MIDSOMMAR_SATCHEL.get()), false);
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.JUNE) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.JUNE) {
                 pPlayer.m_36176_(new ItemStack(ModItems.MIDSOMMAR_SATCHEL.get()), false);
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.JULY) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.JULY) {
                 pPlayer.m_36176_(new ItemStack(ModItems.BORK_WEEK_TRINKET.get()), false);
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.AUGUST) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.AUGUST) {
                 pPlayer.m_36176_(new ItemStack(ModItems.BORK_WEEK_TRINKET.get()), false);
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.SEPTEMBER) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.SEPTEMBER) {
                 pPlayer.m_36176_(new ItemStack(ModItems.DREADFALL_SURPRISE.get()), false);
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.OCTOBER) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.OCTOBER) {
                 pPlayer.m_36176_(new ItemStack(ModItems.DREADFALL_SURPRISE.get()), false);
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.NOVEMBER) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.NOVEMBER) {
                 pPlayer.m_36176_(new ItemStack(ModItems.SNOGGLETOG_PRESENT.get()), false);
-                pStack.m_41774_(1);
-            } else if (CurrentMonth == Month.DECEMBER) {
+                stack.m_41774_(1);
+            } else if (currentMonth == Month.DECEMBER) {
                 pPlayer.m_36176_(new ItemStack(ModItems.SNOGGLETOG_PRESENT.get()), false);
-                pStack.m_41774_(1);
+                stack.m_41774_(1);
             }
         }
-        return InteractionResultHolder.m_19092_(pStack, pLevel.m_5776_());
+        return InteractionResultHolder.m_19092_(stack, pLevel.m_5776_());
     }
 }

@@ -17,10 +17,10 @@ public class TimberjackOilGroncklePotItem extends TimberjackOilPotItem {
             if (stack.m_41773_() + amount >= stack.m_41776_() && entity instanceof Player player) {
                 // Give back a gronckle iron pot
                 if (!player.f_19853_.m_5776_()) {
-                    ItemStack eIPStack = new ItemStack(ModItems.GRONCKLE_IRON_POT.get());
-                    if (!((Player) player).m_150109_().m_36054_(eIPStack)) {
-                        ItemEntity ItemEntity = new ItemEntity(player.f_19853_, player.m_20185_(), player.m_20186_(), player.m_20189_(), (eIPStack));
-                        player.f_19853_.m_7967_(ItemEntity);
+                    ItemStack emptyPot = new ItemStack(ModItems.GRONCKLE_IRON_POT.get());
+                    if (!player.m_150109_().m_36054_(emptyPot)) {
+                        ItemEntity itemEntity = new ItemEntity(player.f_19853_, player.m_20185_(), player.m_20186_(), player.m_20189_(), emptyPot);
+                        player.f_19853_.m_7967_(itemEntity);
                     }
                 }
             }

@@ -28,16 +28,16 @@ public class TimberjackOilPotItem extends Item {
     public InteractionResult m_6225_(UseOnContext pContext) {
         Player player = pContext.m_43723_();
         Level level = pContext.m_43725_();
-        BlockPos blockpos = pContext.m_8083_();
-        BlockPos blockpos1 = blockpos.m_142300_(pContext.m_43719_());
-        Block eIFire = ModBlocks.TIMBERJACK_OIL.get();
-        if (level.m_8055_(blockpos1).m_60767_().m_76336_()) {
-            level.m_5594_(player, blockpos1, SoundEvents.f_12388_, SoundSource.BLOCKS, 1.0F, level.m_5822_().nextFloat() * 0.4F + 0.8F);
-            level.m_7731_(blockpos1, eIFire.m_49966_(), 11);
-            level.m_142346_(player, GameEvent.f_157797_, blockpos1);
+        BlockPos clickPos = pContext.m_8083_();
+        BlockPos blockPos = clickPos.m_142300_(pContext.m_43719_());
+        Block oilBlock = ModBlocks.TIMBERJACK_OIL.get();
+        if (level.m_8055_(blockPos).m_60767_().m_76336_()) {
+            level.m_5594_(player, blockPos, SoundEvents.f_12388_, SoundSource.BLOCKS, 1.0F, level.m_5822_().nextFloat() * 0.4F + 0.8F);
+            level.m_7731_(blockPos, oilBlock.m_49966_(), 11);
+            level.m_142346_(player, GameEvent.f_157797_, blockPos);
             ItemStack itemstack = pContext.m_43722_();
             if (player instanceof ServerPlayer) {
-                CriteriaTriggers.f_10591_.m_59469_((ServerPlayer)player, blockpos1, itemstack);
+                CriteriaTriggers.f_10591_.m_59469_((ServerPlayer)player, blockPos, itemstack);
                 itemstack.m_41622_(1, player, (playerEntity) -> {
                     playerEntity.m_21190_(pContext.m_43724_());
                 });
@@ -51,10 +51,10 @@ public class TimberjackOilPotItem extends Item {
         if (stack.m_41773_() + amount >= stack.m_41776_() && entity instanceof Player player) {
             // Give back a clay pot
             if (!player.f_19853_.m_5776_()) {
-                ItemStack eIPStack = new ItemStack(ModItems.CLAY_POT.get());
-                if (!((Player) player).m_150109_().m_36054_(eIPStack)) {
-                    ItemEntity ItemEntity = new ItemEntity(player.f_19853_, player.m_20185_(), player.m_20186_(), player.m_20189_(), (eIPStack));
-                    player.f_19853_.m_7967_(ItemEntity);
+                ItemStack emptyPot = new ItemStack(ModItems.CLAY_POT.get());
+                if (!player.m_150109_().m_36054_(emptyPot)) {
+                    ItemEntity itemEntity = new ItemEntity(player.f_19853_, player.m_20185_(), player.m_20186_(), player.m_20189_(), emptyPot);
+                    player.f_19853_.m_7967_(itemEntity);
                 }
             }
         }
