@@ -193,7 +193,7 @@ public class DragonHunterChiefEntity extends SpellcasterIllager {
 
         public void m_8037_() {
             if (DragonHunterChiefEntity.this.m_5448_() != null) {
-                DragonHunterChiefEntity.this.m_21563_().m_24960_(DragonHunterChiefEntity.this.m_5448_(), (float) DragonHunterChiefEntity.this.m_8085_(), (float) DragonHunterChiefEntity.this.m_8132_());
+                DragonHunterChiefEntity.this.m_21563_().m_24960_(DragonHunterChiefEntity.this.m_5448_(), DragonHunterChiefEntity.this.m_8085_(), DragonHunterChiefEntity.this.m_8132_());
             }
 
         }
@@ -216,8 +216,7 @@ public class DragonHunterChiefEntity extends SpellcasterIllager {
                     return false;
                 }
                 Path path = DragonHunterChiefEntity.this.m_21573_().m_6570_(target, 0);
-                boolean cannotReach = path == null || !path.m_77392_();
-                return cannotReach;
+                return path == null || !path.m_77392_();
             }
         }
 
@@ -232,7 +231,7 @@ public class DragonHunterChiefEntity extends SpellcasterIllager {
         }
 
         protected int m_8067_() {
-            return 100;
+            return BASE_INTERVAL;
         }
 
         protected int m_8089_() {
@@ -246,33 +245,33 @@ public class DragonHunterChiefEntity extends SpellcasterIllager {
                 return;
             }
 
-            double d0 = Math.min(target.m_20186_(), DragonHunterChiefEntity.this.m_20186_());
-            double d1 = Math.max(target.m_20186_(), DragonHunterChiefEntity.this.m_20186_()) + 1.0D;
-            float f = (float) Mth.m_14136_(target.m_20189_() - DragonHunterChiefEntity.this.m_20189_(), target.m_20185_() - DragonHunterChiefEntity.this.m_20185_());
+            double minY = Math.min(target.m_20186_(), DragonHunterChiefEntity.this.m_20186_());
+            double maxY = Math.max(target.m_20186_(), DragonHunterChiefEntity.this.m_20186_()) + 1.0D;
+            float yaw = (float) Mth.m_14136_(target.m_20189_() - DragonHunterChiefEntity.this.m_20189_(), target.m_20185_() - DragonHunterChiefEntity.this.m_20185_());
 
             if (DragonHunterChiefEntity.this.m_20280_(target) < 9.0D) {
                 // Close range attack
                 for (int i = 0; i < 5; ++i) {
-                    float f1 = f + (float) i * (float) Math.PI * 0.4F;
-                    this.createSpellEntity(DragonHunterChiefEntity.this.m_20185_() + Mth.m_14089_(f1) * 1.5F,
-                            DragonHunterChiefEntity.this.m_20189_() + Mth.m_14031_(f1) * 1.5F,
-                            d0, d1, f1, 0);
+                    float angle = yaw + i * (float) Math.PI * 0.4F;
+                    this.createSpellEntity(DragonHunterChiefEntity.this.m_20185_() + Mth.m_14089_(angle) * 1.5F,
+                            DragonHunterChiefEntity.this.m_20189_() + Mth.m_14031_(angle) * 1.5F,
+                            minY, maxY, angle, 0);
                 }
 
                 for (int k = 0; k < 8; ++k) {
-                    float f2 = f + (float) k * (float) Math.PI * 2.0F / 8.0F + 1.2566371F;
-                    this.createSpellEntity(DragonHunterChiefEntity.this.m_20185_() + Mth.m_14089_(f2) * 2.5F,
-                            DragonHunterChiefEntity.this.m_20189_() + Mth.m_14031_(f2) * 2.5F,
-                            d0, d1, f2, 3);
+                    float angle = yaw + k * (float) Math.PI * 2.0F / 8.0F + 1.2566371F;
+                    this.createSpellEntity(DragonHunterChiefEntity.this.m_20185_() + Mth.m_14089_(angle) * 2.5F,
+                            DragonHunterChiefEntity.this.m_20189_() + Mth.m_14031_(angle) * 2.5F,
+                            minY, maxY, angle, 3);
                 }
             } else {
                 // Long range attack
                 for (int l = 0; l < 16; ++l) {
-                    double d2 = 1.25D * (double) (l + 1);
-                    int j = 1 * l;
-                    this.createSpellEntity(DragonHunterChiefEntity.this.m_20185_() + Mth.m_14089_(f) * d2,
-                            DragonHunterChiefEntity.this.m_20189_() + Mth.m_14031_(f) * d2,
-                            d0, d1, f, j);
+                    double radius = 1.25D * (l + 1);
+                    int warmupDelay = 1 * l;
+                    this.createSpellEntity(DragonHunterChiefEntity.this.m_20185_() + Mth.m_14089_(yaw) * radius,
+                            DragonHunterChiefEntity.this.m_20189_() + Mth.m_14031_(yaw) * radius,
+                            minY, maxY, yaw, warmupDelay);
                 }
             }
         }
@@ -347,8 +346,8 @@ public class DragonHunterChiefEntity extends SpellcasterIllager {
 
         protected double m_6639_(LivingEntity pAttackTarget) {
             if (this.f_25540_.m_20202_() instanceof Ravager) {
-                float f = this.f_25540_.m_20202_().m_20205_() - 0.1F;
-                return (double)(f * 2.0F * f * 2.0F + pAttackTarget.m_20205_());
+                float scaledWidth = this.f_25540_.m_20202_().m_20205_() - 0.1F;
+                return scaledWidth * 2.0F * scaledWidth * 2.0F + pAttackTarget.m_20205_();
             } else {
                 return super.m_6639_(pAttackTarget);
             }

@@ -42,7 +42,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.EvokerFangs;
 import net.minecraft.world.entity.raid.Raider;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -174,7 +173,7 @@ public class DragonHunterChieftessEntity extends SpellcasterIllager {
     @Override
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
         SpawnGroupData groupData = super.m_6518_(level, difficulty, reason, spawnData, dataTag);
-        ((GroundPathNavigation)(Object)this.m_21573_()).m_26477_(true);
+        ((GroundPathNavigation)this.m_21573_()).m_26477_(true);
         this.m_6851_(difficulty);
         this.m_6850_(difficulty);
         return groupData;
@@ -182,7 +181,7 @@ public class DragonHunterChieftessEntity extends SpellcasterIllager {
 
     protected void m_6851_(DifficultyInstance difficulty) {
         if (this.m_37885_() == null) {
-            this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack((ItemLike) ModItems.SCREAMING_DEATH_SPINE_SPEAR.get()));
+            this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ModItems.SCREAMING_DEATH_SPINE_SPEAR.get()));
         }
     }
 
@@ -221,8 +220,7 @@ public class DragonHunterChieftessEntity extends SpellcasterIllager {
             LivingEntity target = DragonHunterChieftessEntity.this.m_5448_();
             if (target != null && target.m_6084_()) {
                 Path path = DragonHunterChieftessEntity.this.m_21573_().m_6570_(target, 0);
-                boolean cannotReach = path == null || !path.m_77392_();
-                return cannotReach;
+                return path == null || !path.m_77392_();
             }
             return false;
         }
@@ -263,24 +261,24 @@ public class DragonHunterChieftessEntity extends SpellcasterIllager {
 
             if (closeRange) {
                 for (int i = 0; i < 5; i++) {
-                    float angle = yaw + (float) i * (float) Math.PI * 0.4F;
+                    float angle = yaw + i * (float) Math.PI * 0.4F;
                     createSpellEntity(DragonHunterChieftessEntity.this.m_20185_() + Mth.m_14089_(angle) * 1.5F,
                             DragonHunterChieftessEntity.this.m_20189_() + Mth.m_14031_(angle) * 1.5F,
                             minY, maxY, angle, 0);
                 }
 
                 for (int k = 0; k < 8; k++) {
-                    float angle = yaw + (float) k * (float) Math.PI * 2.0F / 8.0F + 1.2566371F;
+                    float angle = yaw + k * (float) Math.PI * 2.0F / 8.0F + 1.2566371F;
                     createSpellEntity(DragonHunterChieftessEntity.this.m_20185_() + Mth.m_14089_(angle) * 2.5F,
                             DragonHunterChieftessEntity.this.m_20189_() + Mth.m_14031_(angle) * 2.5F,
                             minY, maxY, angle, 3);
                 }
             } else {
                 for (int l = 0; l < 16; l++) {
-                    double radius = 1.25 * (double) (l + 1);
+                    double radius = 1.25 * (l + 1);
                     int warmupDelay = 1 * l;
-                    createSpellEntity(DragonHunterChieftessEntity.this.m_20185_() + (double) Mth.m_14089_(yaw) * radius,
-                            DragonHunterChieftessEntity.this.m_20189_() + (double) Mth.m_14031_(yaw) * radius,
+                    createSpellEntity(DragonHunterChieftessEntity.this.m_20185_() + Mth.m_14089_(yaw) * radius,
+                            DragonHunterChieftessEntity.this.m_20189_() + Mth.m_14031_(yaw) * radius,
                             minY, maxY, yaw, warmupDelay);
                 }
             }
@@ -314,7 +312,7 @@ public class DragonHunterChieftessEntity extends SpellcasterIllager {
 
             if (foundSolidBlock) {
                 DragonHunterChieftessEntity.this.f_19853_.m_7967_(
-                        new EvokerFangs(DragonHunterChieftessEntity.this.f_19853_, x, (double) pos.m_123342_() + offsetY,
+                        new EvokerFangs(DragonHunterChieftessEntity.this.f_19853_, x, pos.m_123342_() + offsetY,
                                 z, yRot, warmupDelay, DragonHunterChieftessEntity.this));
             }
         }
@@ -375,7 +373,7 @@ public class DragonHunterChieftessEntity extends SpellcasterIllager {
         protected double m_6639_(@NotNull LivingEntity attackTarget) {
             if (this.f_25540_.m_20202_() instanceof Ravager) {
                 float scaledWidth = this.f_25540_.m_20202_().m_20205_() - 0.1F;
-                return (double)(scaledWidth * 2.0F * scaledWidth * 2.0F + attackTarget.m_20205_());
+                return scaledWidth * 2.0F * scaledWidth * 2.0F + attackTarget.m_20205_();
             } else {
                 return super.m_6639_(attackTarget);
             }

@@ -72,7 +72,7 @@ public class DragonHunterDeadeyeEntity extends AbstractIllager implements Ranged
 
         public static AttributeSupplier setAttributes() {
                 return Monster.m_21552_().m_22268_(Attributes.f_22276_, 30.0D)
-                                .m_22268_(Attributes.f_22281_, 5D).m_22268_(Attributes.f_22279_, (double) 0.35)
+                                .m_22268_(Attributes.f_22281_, 5D).m_22268_(Attributes.f_22279_, 0.35)
                                 .m_22268_(Attributes.f_22277_, 48.0D).m_22265_();
         }
 
@@ -122,9 +122,9 @@ public class DragonHunterDeadeyeEntity extends AbstractIllager implements Ranged
 
         if (abstractarrow instanceof Arrow arrowEntity) {
             if (this.m_21187_().nextFloat() <= 0.2f) {
-                MobEffectInstance myModEffect = new MobEffectInstance(ModEffects.REFINED_DRAGON_ROOT.get(), 200,
+                MobEffectInstance effect = new MobEffectInstance(ModEffects.REFINED_DRAGON_ROOT.get(), 200,
                         0);
-                arrowEntity.m_36870_(myModEffect);
+                arrowEntity.m_36870_(effect);
             }
         }
 

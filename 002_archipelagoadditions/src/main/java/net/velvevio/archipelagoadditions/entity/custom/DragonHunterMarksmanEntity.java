@@ -197,10 +197,10 @@ public class DragonHunterMarksmanEntity extends AbstractIllager implements Cross
                     arrow.m_36870_(effect);
                 }
             }
-            double d0 = pTarget.m_20185_() - this.m_20185_();
-            double d1 = pTarget.m_20189_() - this.m_20189_();
-            double d2 = pTarget.m_20188_() - 0.4D - this.m_20188_();
-            pProjectile.m_6686_(d0, d2, d1, 1.6F, 0.5F);
+            double dx = pTarget.m_20185_() - this.m_20185_();
+            double dz = pTarget.m_20189_() - this.m_20189_();
+            double dy = pTarget.m_20188_() - 0.4D - this.m_20188_();
+            pProjectile.m_6686_(dx, dy, dz, CROSSBOW_POWER, 0.5F);
         }
 
         public void m_7895_(int pWave, boolean pUnusedFalse) {
@@ -232,9 +232,9 @@ public class DragonHunterMarksmanEntity extends AbstractIllager implements Cross
     public boolean m_6469_(DamageSource source, float amount) {
         if (source.m_7639_() instanceof LivingEntity attacker) {
             // Check if the attacker is allied to this entity
-            boolean isAlliedToVindicator = this.m_7307_(attacker);
+            boolean isAllied = this.m_7307_(attacker);
 
-            if (isAlliedToVindicator) {
+            if (isAllied) {
                 // Allied attackers deal damage without alerting nearby illagers
                 return super.m_6469_(source, amount);
             }

@@ -60,8 +60,8 @@ public class DragonHunterSpearerEntity extends AbstractIllager {
     @Override
     protected void m_8024_() {
         if (!this.m_21525_() && GoalUtils.m_26894_(this)) {
-            boolean flag = ((ServerLevel)this.f_19853_).m_8843_(this.m_142538_());
-            ((GroundPathNavigation)this.m_21573_()).m_26477_(flag);
+            boolean raided = ((ServerLevel)this.f_19853_).m_8843_(this.m_142538_());
+            ((GroundPathNavigation)this.m_21573_()).m_26477_(raided);
         }
 
         super.m_8024_();
@@ -177,9 +177,9 @@ public class DragonHunterSpearerEntity extends AbstractIllager {
     public boolean m_6469_(DamageSource source, float amount) {
         if (source.m_7639_() instanceof LivingEntity attacker) {
             // Check if the attacker is allied to this entity
-            boolean isAlliedToVindicator = this.m_7307_(attacker);
+            boolean isAllied = this.m_7307_(attacker);
 
-            if (isAlliedToVindicator) {
+            if (isAllied) {
                 // Allied attackers deal damage without alerting nearby illagers
                 return super.m_6469_(source, amount);
             }
@@ -211,8 +211,8 @@ public class DragonHunterSpearerEntity extends AbstractIllager {
         @Override
         protected double m_6639_(LivingEntity pAttackTarget) {
             if (this.f_25540_.m_20202_() instanceof Ravager) {
-                float f = this.f_25540_.m_20202_().m_20205_() - 0.1F;
-                return (double)(f * 2.0F * f * 2.0F + pAttackTarget.m_20205_());
+                float scaledWidth = this.f_25540_.m_20202_().m_20205_() - 0.1F;
+                return scaledWidth * 2.0F * scaledWidth * 2.0F + pAttackTarget.m_20205_();
             } else {
                 return super.m_6639_(pAttackTarget);
             }
