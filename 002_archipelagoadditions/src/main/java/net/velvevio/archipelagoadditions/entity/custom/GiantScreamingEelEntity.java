@@ -151,14 +151,14 @@ public class GiantScreamingEelEntity extends TamableAnimal {
 
     @Override
     public boolean m_7327_(Entity pEntity) {
-        boolean flag = super.m_7327_(pEntity);
-        if (flag) {
+        boolean hurt = super.m_7327_(pEntity);
+        if (hurt) {
             this.m_19970_(this, pEntity);
             this.m_5496_(SoundEvents.f_12228_, 0.4F, 1.0F);
             this.setBiting(true);
             this.bitingTime = 10;
         }
-        return flag;
+        return hurt;
     }
 
     @Override
@@ -294,9 +294,9 @@ public class GiantScreamingEelEntity extends TamableAnimal {
     public GiantScreamingEelEntity getBreedOffspring(ServerLevel serverLevel, AgeableMob ageableMob) {
         GiantScreamingEelEntity baby = ModEntityTypes.GIANT_SCREAMING_EEL.get().m_20615_(serverLevel);
         if (baby != null) {
-            UUID uUID = this.m_142504_();
-            if (uUID != null) {
-                baby.m_21816_(uUID);
+            UUID ownerUUID = this.m_142504_();
+            if (ownerUUID != null) {
+                baby.m_21816_(ownerUUID);
                 baby.m_7105_(true);
             }
         }
@@ -371,22 +371,22 @@ public class GiantScreamingEelEntity extends TamableAnimal {
             }
 
             if (this.f_24981_ == Operation.MOVE_TO && !this.eel.m_21573_().m_26571_()) {
-                double d0 = this.f_24975_ - this.eel.m_20185_();
-                double d1 = this.f_24976_ - this.eel.m_20186_();
-                double d2 = this.f_24977_ - this.eel.m_20189_();
-                double d4 = d0 * d0 + d1 * d1 + d2 * d2;
-                if (d4 < 1.0E-7) {
+                double dx = this.f_24975_ - this.eel.m_20185_();
+                double dy = this.f_24976_ - this.eel.m_20186_();
+                double dz = this.f_24977_ - this.eel.m_20189_();
+                double distanceSq = dx * dx + dy * dy + dz * dz;
+                if (distanceSq < 1.0E-7) {
                     this.eel.m_7910_(0.0F);
                 } else {
-                    float f = (float)(this.f_24978_ * this.eel.m_21133_(Attributes.f_22279_));
-                    this.eel.m_7910_(Mth.m_14179_(0.125F, this.eel.m_6113_(), f));
-                    double d3 = Math.sqrt(d4);
-                    d0 /= d3;
-                    d1 /= d3;
-                    d2 /= d3;
-                    this.eel.m_20256_(this.eel.m_20184_().m_82520_(d0 * (double)this.eel.m_6113_() * 0.1, d1 * (double)this.eel.m_6113_() * 0.1, d2 * (double)this.eel.m_6113_() * 0.1));
-                    float f1 = (float)(Mth.m_14136_(d2, d0) * (180.0 / Math.PI)) - 90.0F;
-                    this.eel.m_146922_(this.m_24991_(this.eel.m_146908_(), f1, 90.0F));
+                    float speed = (float)(this.f_24978_ * this.eel.m_21133_(Attributes.f_22279_));
+                    this.eel.m_7910_(Mth.m_14179_(0.125F, this.eel.m_6113_(), speed));
+                    double distance = Math.sqrt(distanceSq);
+                    dx /= distance;
+                    dy /= distance;
+                    dz /= distance;
+                    this.eel.m_20256_(this.eel.m_20184_().m_82520_(dx * this.eel.m_6113_() * 0.1, dy * this.eel.m_6113_() * 0.1, dz * this.eel.m_6113_() * 0.1));
+                    float rot = (float)(Mth.m_14136_(dz, dx) * (180.0 / Math.PI)) - 90.0F;
+                    this.eel.m_146922_(this.m_24991_(this.eel.m_146908_(), rot, 90.0F));
                     this.eel.f_20883_ = this.eel.m_146908_();
                 }
             } else {

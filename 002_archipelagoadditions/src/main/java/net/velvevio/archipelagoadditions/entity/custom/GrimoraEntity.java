@@ -37,11 +37,11 @@ public class GrimoraEntity extends WaterAnimal {
 
     public static AttributeSupplier setAttributes(){
         return Mob.m_21552_()
-                .m_22268_(Attributes.f_22276_, (double) ArchipelagoAdditionsCommonConfigs.GRIMORA_MAX_HEALTH.get())
-                .m_22268_(Attributes.f_22281_, (double) ArchipelagoAdditionsCommonConfigs.GRIMORA_ATTACK_DAMAGE.get())
-                .m_22268_(Attributes.f_22280_, (double) ArchipelagoAdditionsCommonConfigs.GRIMORA_FLYING_SPEED.get())
-                .m_22268_(Attributes.f_22279_, (double) ArchipelagoAdditionsCommonConfigs.GRIMORA_MOVEMENT_SPEED.get())
-                .m_22268_(Attributes.f_22277_, (double) ArchipelagoAdditionsCommonConfigs.GRIMORA_FOLLOW_RANGE.get())
+                .m_22268_(Attributes.f_22276_, ArchipelagoAdditionsCommonConfigs.GRIMORA_MAX_HEALTH.get())
+                .m_22268_(Attributes.f_22281_, ArchipelagoAdditionsCommonConfigs.GRIMORA_ATTACK_DAMAGE.get())
+                .m_22268_(Attributes.f_22280_, ArchipelagoAdditionsCommonConfigs.GRIMORA_FLYING_SPEED.get())
+                .m_22268_(Attributes.f_22279_, ArchipelagoAdditionsCommonConfigs.GRIMORA_MOVEMENT_SPEED.get())
+                .m_22268_(Attributes.f_22277_, ArchipelagoAdditionsCommonConfigs.GRIMORA_FOLLOW_RANGE.get())
                 .m_22265_();
     }
 
@@ -61,7 +61,7 @@ public class GrimoraEntity extends WaterAnimal {
     @Override
     protected PathNavigation m_6037_(@NotNull Level pLevel) {
         FlyingPathNavigation flyingPathNavigation = new FlyingPathNavigation(this, pLevel);
-        flyingPathNavigation.m_26440_((boolean) ArchipelagoAdditionsCommonConfigs.GRIMORA_CAN_OPEN_DOORS.get());
+        flyingPathNavigation.m_26440_(ArchipelagoAdditionsCommonConfigs.GRIMORA_CAN_OPEN_DOORS.get());
         flyingPathNavigation.m_7008_(true);
         flyingPathNavigation.m_26443_(false);
         return flyingPathNavigation;
@@ -96,16 +96,16 @@ public class GrimoraEntity extends WaterAnimal {
 
     @Override
     public boolean m_7327_(@NotNull Entity pEntity) {
-        boolean flag = super.m_7327_(pEntity);
-        if(flag && pEntity instanceof LivingEntity) {
+        boolean hurt = super.m_7327_(pEntity);
+        if(hurt && pEntity instanceof LivingEntity) {
             LivingEntity living = (LivingEntity) pEntity;
             if (pEntity.m_6095_().m_204039_(ModTags.EntityTypes.DRAGONS)
-                && !(boolean) ArchipelagoAdditionsCommonConfigs.DISABLE_GRIMORA_TOXIN.get()){
+                && !ArchipelagoAdditionsCommonConfigs.DISABLE_GRIMORA_TOXIN.get()){
                     living.m_7292_(new MobEffectInstance(ModEffects.GRIMORA_STAGE_ONE.get(), 11500));
                     this.m_142687_(RemovalReason.DISCARDED);
             }
         }
-        return flag;
+        return hurt;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class HunterGiantScreamingEelEntity extends WaterAnimal {
             SynchedEntityData.m_135353_(HunterGiantScreamingEelEntity.class, EntityDataSerializers.f_135035_);
     public HunterGiantScreamingEelEntity(EntityType<? extends HunterGiantScreamingEelEntity> type, Level level) {
         super(type, level);
-        this.m_21441_(BlockPathTypes.WATER, (float)0);
+        this.m_21441_(BlockPathTypes.WATER, 0.0F);
         this.f_21342_ = new HunterGiantScreamingEelEntity.EelMoveControl(this);
     }
 
@@ -49,17 +49,17 @@ public class HunterGiantScreamingEelEntity extends WaterAnimal {
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
         this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this)).m_26044_(new Class[0]));
         this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.0, true));
-        this.f_21345_.m_25352_(4, new RandomSwimmingGoal(this, (double)1.0F, 10));
+        this.f_21345_.m_25352_(4, new RandomSwimmingGoal(this, 1.0, 10));
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
     }
 
     public static AttributeSupplier setAttributes() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, (double) 30f)
-                .m_22268_(Attributes.f_22281_, (double)10.0F)
-                .m_22268_(Attributes.f_22284_, (double)10.0F)
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 30.0)
+                .m_22268_(Attributes.f_22281_, 10.0)
+                .m_22268_(Attributes.f_22284_, 10.0)
                 .m_22268_(Attributes.f_22279_, 0.2)
-                .m_22268_(Attributes.f_22277_, (double)16.0F).m_22265_();
+                .m_22268_(Attributes.f_22277_, 16.0).m_22265_();
     }
 
     @Override
@@ -72,8 +72,8 @@ public class HunterGiantScreamingEelEntity extends WaterAnimal {
         return this.f_19804_.m_135370_(BITING);
     }
 
-    public void setBiting(boolean roaring) {
-        this.f_19804_.m_135381_(BITING, roaring);
+    public void setBiting(boolean biting) {
+        this.f_19804_.m_135381_(BITING, biting);
     }
 
 
@@ -89,7 +89,7 @@ public class HunterGiantScreamingEelEntity extends WaterAnimal {
             this.m_6478_(MoverType.SELF, this.m_20184_());
             this.m_20256_(this.m_20184_().m_82490_(0.9));
             if (this.m_5448_() == null) {
-                this.m_20256_(this.m_20184_().m_82520_((double)0.0F, -0.005, (double)0.0F));
+                this.m_20256_(this.m_20184_().m_82520_(0.0, -0.005, 0.0));
             }
         } else {
             super.m_7023_(travelVector);
@@ -107,7 +107,7 @@ public class HunterGiantScreamingEelEntity extends WaterAnimal {
 
         public void m_8126_() {
             if (this.eel.m_20069_()) {
-                this.eel.m_20256_(this.eel.m_20184_().m_82520_((double)0.0F, 0.005, (double)0.0F));
+                this.eel.m_20256_(this.eel.m_20184_().m_82520_(0.0, 0.005, 0.0));
             }
 
             if (this.f_24981_ == MoveControl.Operation.MOVE_TO && !this.eel.m_21573_().m_26571_()) {
@@ -126,7 +126,7 @@ public class HunterGiantScreamingEelEntity extends WaterAnimal {
                 double moveX = dx / distance;
                 double moveY = dy / distance;
                 double moveZ = dz / distance;
-                this.eel.m_20256_(this.eel.m_20184_().m_82520_(moveX * (double)this.eel.m_6113_() * 0.1, moveY * (double)this.eel.m_6113_() * 0.1, moveZ * (double)this.eel.m_6113_() * 0.1));
+                this.eel.m_20256_(this.eel.m_20184_().m_82520_(moveX * this.eel.m_6113_() * 0.1, moveY * this.eel.m_6113_() * 0.1, moveZ * this.eel.m_6113_() * 0.1));
                 float rot = (float)(Mth.m_14136_(dz, dx) * (180.0 / Math.PI)) - 90.0F;
                 this.eel.m_146922_(this.m_24991_(this.eel.m_146908_(), rot, 90.0F));
                 this.eel.f_20883_ = this.eel.m_146908_();
@@ -139,14 +139,14 @@ public class HunterGiantScreamingEelEntity extends WaterAnimal {
 
     @Override
     public boolean m_7327_(Entity target) {
-        boolean flag = super.m_7327_(target);
-        if (flag) {
+        boolean hurt = super.m_7327_(target);
+        if (hurt) {
             this.m_19970_(this, target);
             this.m_5496_(SoundEvents.f_12228_, 1.0F, 1.0F);
             setBiting(true);
             bitingTime = 10;
         }
-        return flag;
+        return hurt;
     }
 
     @Override

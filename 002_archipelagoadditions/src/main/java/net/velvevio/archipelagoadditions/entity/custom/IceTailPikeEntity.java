@@ -22,7 +22,7 @@ public class IceTailPikeEntity extends AbstractSchoolingFish {
     }
 
     public static AttributeSupplier setAttributes() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, (double)3.0F)
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 3.0)
                 .m_22268_(Attributes.f_22279_, 0.4).m_22265_();
     }
 

@@ -169,42 +169,42 @@ public class JohannEntity extends AbstractVillager {
         }
         GENERIC_JOHANN_TRADES = trades.toArray(new VillagerTrades.ItemListing[0]);
 
-        List<VillagerTrades.ItemListing> trades1 = new ArrayList<>();
-        trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), 20), new ItemStack(ModItems.SNOW_WRAITH_TOOTH.get(), 1), 1, 15, 0.2f));
+        List<VillagerTrades.ItemListing> rareTrades = new ArrayList<>();
+        rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), 20), new ItemStack(ModItems.SNOW_WRAITH_TOOTH.get(), 1), 1, 15, 0.2f));
         if(ArchipelagoAdditionsCommonConfigs.JOHANN_SELLS_EGGS.get()) {
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.LEGENDARY_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.DRAGON_NIP.get(), ArchipelagoAdditionsCommonConfigs.UNCOMMON_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.CRIMSON_GOREGUTTER_EGG.get(), 1), ArchipelagoAdditionsCommonConfigs.EGG_TRADE_USES.get(), 30, 0.2f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.LEGENDARY_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.FIRECOMB.get(), ArchipelagoAdditionsCommonConfigs.COMMON_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.FIREWORM_QUEEN_EGG.get(), 1), ArchipelagoAdditionsCommonConfigs.EGG_TRADE_USES.get(), 30, 0.2f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.LEGENDARY_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.GRAVEKNAPPER_SPINE.get(), 1), new ItemStack(ModItems.GRAVEKNAPPER_EGG.get(), 1), ArchipelagoAdditionsCommonConfigs.EGG_TRADE_USES.get(), 30, 0.2f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.LEGENDARY_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(Items.f_42258_, ArchipelagoAdditionsCommonConfigs.RARE_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.PYGMY_DEATH_EGG.get(), 1), ArchipelagoAdditionsCommonConfigs.EGG_TRADE_USES.get(), 30, 0.2f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.LEGENDARY_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.SCREAMING_DEATH_SPINE.get(), 1), new ItemStack(ModItems.SCREAMING_EGG.get(), 1), ArchipelagoAdditionsCommonConfigs.EGG_TRADE_USES.get(), 30, 0.2f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.LEGENDARY_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.DRAGON_NIP.get(), ArchipelagoAdditionsCommonConfigs.UNCOMMON_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.CRIMSON_GOREGUTTER_EGG.get(), 1), ArchipelagoAdditionsCommonConfigs.EGG_TRADE_USES.get(), 30, 0.2f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.LEGENDARY_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.FIRECOMB.get(), ArchipelagoAdditionsCommonConfigs.COMMON_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.FIREWORM_QUEEN_EGG.get(), 1), ArchipelagoAdditionsCommonConfigs.EGG_TRADE_USES.get(), 30, 0.2f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.LEGENDARY_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.GRAVEKNAPPER_SPINE.get(), 1), new ItemStack(ModItems.GRAVEKNAPPER_EGG.get(), 1), ArchipelagoAdditionsCommonConfigs.EGG_TRADE_USES.get(), 30, 0.2f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.LEGENDARY_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(Items.f_42258_, ArchipelagoAdditionsCommonConfigs.RARE_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.PYGMY_DEATH_EGG.get(), 1), ArchipelagoAdditionsCommonConfigs.EGG_TRADE_USES.get(), 30, 0.2f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.LEGENDARY_DRAGON_EGG_BASE_PRICE.get()), new ItemStack(ModItems.SCREAMING_DEATH_SPINE.get(), 1), new ItemStack(ModItems.SCREAMING_EGG.get(), 1), ArchipelagoAdditionsCommonConfigs.EGG_TRADE_USES.get(), 30, 0.2f));
         }
 
 
         if(ArchipelagoAdditionsCommonConfigs.JOHANN_SELLS_VIKING_ARTIFACTS.get()) {
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.ALVINS_HATCHET.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.ASTRIDS_AXE.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.DAGURS_AXE.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.HEATHERS_AXE.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.HOFFERSON_AXE.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.INFERNO.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.JORGENSON_CEREMONIAL_AXE.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.KROGANS_AXE.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.MACEY.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.MACE_AXE_SWORD.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.RYKERS_SWORD.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.STOICKS_AXE.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.VIGGOS_DRAGON_BLADE.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.VIGGOS_SWORD.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.VALKAS_SHIELD.get(), 1), 1, 30, 0.15f));
-            trades1.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.HICCUPS_SHIELD.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.ALVINS_HATCHET.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.ASTRIDS_AXE.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.DAGURS_AXE.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.HEATHERS_AXE.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.HOFFERSON_AXE.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.INFERNO.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.JORGENSON_CEREMONIAL_AXE.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.KROGANS_AXE.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.MACEY.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.MACE_AXE_SWORD.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.RYKERS_SWORD.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.STOICKS_AXE.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.VIGGOS_DRAGON_BLADE.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.VIGGOS_SWORD.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.VALKAS_SHIELD.get(), 1), 1, 30, 0.15f));
+            rareTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.VIKING_ARTIFACT_BASE_PRICE.get()), new ItemStack(ModItems.HICCUPS_SHIELD.get(), 1), 1, 30, 0.15f));
         }
-        RARE_JOHANN_TRADES = trades1.toArray(new VillagerTrades.ItemListing[0]);
+        RARE_JOHANN_TRADES = rareTrades.toArray(new VillagerTrades.ItemListing[0]);
 
-        List<VillagerTrades.ItemListing> trades2 = new ArrayList<>();
-        trades2.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.REMEDY_BASE_PRICE.get()), new ItemStack(ModItems.SALT.get(), 8), 8, 15, 0.2f));
-        trades2.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.REMEDY_BASE_PRICE.get()), new ItemStack(ModItems.SCAULDRON_VENOM_BOTTLE.get(), 8), 8, 15, 0.2f));
-        trades2.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.REMEDY_BASE_PRICE.get()), new ItemStack(ModItems.DRAGON_ROOT_REMEDEY.get(), 8), 8, 15, 0.2f));
-        LIFESAVING_JOHANN_TRADES = trades2.toArray(new VillagerTrades.ItemListing[0]);
+        List<VillagerTrades.ItemListing> lifesavingTrades = new ArrayList<>();
+        lifesavingTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.REMEDY_BASE_PRICE.get()), new ItemStack(ModItems.SALT.get(), 8), 8, 15, 0.2f));
+        lifesavingTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.REMEDY_BASE_PRICE.get()), new ItemStack(ModItems.SCAULDRON_VENOM_BOTTLE.get(), 8), 8, 15, 0.2f));
+        lifesavingTrades.add((trader, random) -> new MerchantOffer(new ItemStack(ModItems.RUNE.get(), ArchipelagoAdditionsCommonConfigs.REMEDY_BASE_PRICE.get()), new ItemStack(ModItems.DRAGON_ROOT_REMEDEY.get(), 8), 8, 15, 0.2f));
+        LIFESAVING_JOHANN_TRADES = lifesavingTrades.toArray(new VillagerTrades.ItemListing[0]);
     }
 
     public JohannEntity(EntityType<? extends JohannEntity> pEntityType, Level pLevel) {
@@ -302,8 +302,7 @@ public class JohannEntity extends AbstractVillager {
     }
 
     protected void restockTrades() {
-        MerchantOffers offers = this.m_6616_();
-        offers.clear();
+        this.m_6616_().clear();
         m_7604_();
     }
 
@@ -397,13 +396,13 @@ public class JohannEntity extends AbstractVillager {
             if (target != null && JohannEntity.this.f_21344_.m_26571_()) {
                 if (this.isTooFarAway(target, 10.0D)) {
                     // Far targets are approached in 10-block steps
-                    Vec3 direction = (new Vec3((double) target.m_123341_() - this.trader.m_20185_(),
-                            (double) target.m_123342_() - this.trader.m_20186_(),
-                            (double) target.m_123343_() - this.trader.m_20189_())).m_82541_();
+                    Vec3 direction = (new Vec3(target.m_123341_() - this.trader.m_20185_(),
+                            target.m_123342_() - this.trader.m_20186_(),
+                            target.m_123343_() - this.trader.m_20189_())).m_82541_();
                     Vec3 pushTo = direction.m_82490_(10.0D).m_82520_(this.trader.m_20185_(), this.trader.m_20186_(), this.trader.m_20189_());
                     JohannEntity.this.f_21344_.m_26519_(pushTo.f_82479_, pushTo.f_82480_, pushTo.f_82481_, this.speedModifier);
                 } else {
-                    JohannEntity.this.f_21344_.m_26519_((double)target.m_123341_(), (double)target.m_123342_(), (double)target.m_123343_(), this.speedModifier);
+                    JohannEntity.this.f_21344_.m_26519_(target.m_123341_(), target.m_123342_(), target.m_123343_(), this.speedModifier);
                 }
             }
         }
