@@ -34,7 +34,7 @@ import net.velvevio.archipelagoadditions.entity.custom.*;
 import net.velvevio.archipelagoadditions.item.ModItems;
 import org.junit.jupiter.api.Test;
 
-/** Issue 4, jobs 5 (dragon hunters), 6 (marksman and deadeye shots), 7 (fang spell) and 8 (boss bar). */
+/** Dragon hunters, the marksman's and deadeye's shots, the fang spell and the boss bar. */
 class DragonHunterTest {
 
     private static final List<RegistryObject<? extends EntityType<? extends AbstractIllager>>> HUNTERS = List.of(
@@ -55,7 +55,7 @@ class DragonHunterTest {
         throw new AssertionError("no " + kind.getSimpleName() + " at priority " + priority + " in " + selector.m_148105_());
     }
 
-    // ---- job 5 ----
+    // ---- dragon hunters ----
 
     @Test
     void eachHunterKindRegistersItsGoals() {
@@ -153,7 +153,7 @@ class DragonHunterTest {
         }
     }
 
-    // ---- job 6 ----
+    // ---- marksman and deadeye shots ----
 
     /** A seed whose first nextFloat() is at most 0.2 (low) or above it. */
     private static long seed(boolean low) {
@@ -190,7 +190,7 @@ class DragonHunterTest {
         }
     }
 
-    // ---- job 7 ----
+    // ---- fang spell ----
 
     private static ServerLevel floored() {
         ServerLevel level = ModTests.level();
@@ -260,7 +260,7 @@ class DragonHunterTest {
         assertTrue(goalAt(trapper.f_21345_, 3, SpellcasterIllager.SpellcasterUseSpellGoal.class).m_8036_());
     }
 
-    // ---- job 8 ----
+    // ---- boss bar ----
 
     private static ServerBossEvent bossBar(SpellcasterIllager boss) throws ReflectiveOperationException {
         Field field = boss.getClass().getDeclaredField("bossEvent");

@@ -25,7 +25,7 @@ import net.velvevio.archipelagoadditions.item.ModItems;
 import org.junit.jupiter.api.Test;
 import standin.dragonmod.DragonEntity;
 
-/** Issue 4, jobs 9 (giant screaming eel) and 10 (hunter giant eel, eel, pike, sea slug). */
+/** The giant screaming eel; the hunter giant eel, eel, pike and sea slug. */
 class EelTest {
     private static final Item MEAT = new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(4).m_38757_().m_38767_()));
 
@@ -47,7 +47,7 @@ class EelTest {
         return stack;
     }
 
-    // ---- job 9 ----
+    // ---- giant screaming eel ----
 
     @Test
     void dragonBloodBottleTamesTheGiantEelOnASuccessfulRollOnly() {
@@ -138,7 +138,7 @@ class EelTest {
         assertEquals(wet, eel.m_21223_());
     }
 
-    // ---- job 10 ----
+    // ---- hunter giant eel, eel, pike, sea slug ----
 
     @Test
     void hunterGiantEelTargetsDragonsFirstThenPlayers() {

@@ -24,7 +24,7 @@ import net.velvevio.archipelagoadditions.entity.custom.GiantScreamingEelEntity;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** Issue 4, job 13: renderers, layer definitions, model animations and the dragonfly glider layer. */
+/** Renderers, layer definitions, model animations and the dragonfly glider layer. */
 class EntityClientTest {
 
     private record Model(ModelLayerLocation layer, Function<ModelPart, EntityModel<?>> make, EntityType<?> type) {}

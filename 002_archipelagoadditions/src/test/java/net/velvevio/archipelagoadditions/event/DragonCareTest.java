@@ -30,7 +30,7 @@ import net.velvevio.archipelagoadditions.item.ModItems;
 import org.junit.jupiter.api.Test;
 import standin.dragonmod.DragonEntity;
 
-/** Issue 5 job 4: right-clicking a dragon with the healer's satchel, remedies, dragon nip, the brush and a blood bottle. */
+/** Right-clicking a dragon with the healer's satchel, remedies, dragon nip, the brush and a blood bottle. */
 class DragonCareTest {
     /** A tamable animal that is no dragon (its type is in no tag). */
     private static final EntityType<DragonEntity> PET =

@@ -36,7 +36,7 @@ import net.velvevio.archipelagoadditions.potion.ModPotions;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** Issue 5 jobs 8 (global loot modifiers from the mod's JSON data) and 9 (dragon root arrow recipes). */
+/** Global loot modifiers from the mod's JSON data, and the dragon root arrow recipes. */
 class LootRecipeTest {
 
     /** Rolls a loot table of the server as the game does, with a random whose nextFloat is always `chance`. */

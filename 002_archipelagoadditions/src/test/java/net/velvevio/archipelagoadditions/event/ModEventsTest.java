@@ -61,7 +61,7 @@ import net.velvevio.archipelagoadditions.villager.ModVillagers;
 import org.junit.jupiter.api.Test;
 import standin.dragonmod.DragonEntity;
 
-/** Issue 5 jobs 1-3 and 5-7: start-up, trades, dragon blood scent, joining the world, hunter alerts, dragon ticks. */
+/** Start-up, trades, dragon blood scent, joining the world, hunter alerts, dragon ticks. */
 class ModEventsTest {
     private static final EntityType<Evoker> EVOKER =
             EntityType.Builder.<Evoker>m_20704_(Evoker::new, MobCategory.MONSTER).m_20712_("minecraft:evoker");
@@ -95,7 +95,7 @@ class ModEventsTest {
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent((net.minecraft.world.entity.LivingEntity) entity));
     }
 
-    // ---- job 1: start-up ----
+    // ---- start-up ----
 
     @Test
     void setupPotsPlantsRegistersPoiSpawnPlacementsAndBrewing() {
@@ -119,7 +119,7 @@ class ModEventsTest {
         assertSame(Potions.f_43623_, PotionUtils.m_43579_(brewed));
     }
 
-    // ---- job 2: villager trades ----
+    // ---- villager trades ----
 
     @Test
     void tradersGetTheirOffers() {
@@ -148,7 +148,7 @@ class ModEventsTest {
         assertTrue(offers(VillagerProfession.f_35591_, 3).isEmpty());
     }
 
-    // ---- job 3: dragon blood scent ----
+    // ---- dragon blood scent ----
 
     @Test
     void killingADragonGivesAScentThatKeepsThePlayerFromTameDragons() {
@@ -185,7 +185,7 @@ class ModEventsTest {
         assertFalse(player.m_21023_(ModEffects.DRAGON_BLOOD_SCENT.get()));
     }
 
-    // ---- job 5: entities joining the world ----
+    // ---- entities joining the world ----
 
     @Test
     void joiningEntitiesGetGoalsAndEvokerVexesBecomeGrimora() {
@@ -228,7 +228,7 @@ class ModEventsTest {
         });
     }
 
-    // ---- job 6: hunter alerts ----
+    // ---- hunter alerts ----
 
     @Test
     void breakingOrOpeningAGuardedBlockAlertsIllagersInRange() {
@@ -282,7 +282,7 @@ class ModEventsTest {
         assertNull(near.m_5448_());
     }
 
-    // ---- job 7: dragon ticks ----
+    // ---- dragon ticks ----
 
     @Test
     void dragonTicksApplySpeciesTraitsEelFearCureAndCalmTargets() {

@@ -18,7 +18,7 @@ import net.velvevio.archipelagoadditions.entity.ModEntityTypes;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-/** Issue 5 job 13: the ability key sends AbilityKeybind; the server breaks or powders tagged blocks around a ridden dragon. */
+/** The ability key sends AbilityKeybind; the server breaks or powders tagged blocks around a ridden dragon. */
 class AbilityKeyTest {
     // The ridden entity stands at (0.5, 64, 0.5): a 2x2 dragon's box, grown by 0.1, covers x/z -1..1 and y 63..66.
     private static final BlockPos ICE = new BlockPos(0, 63, 0);

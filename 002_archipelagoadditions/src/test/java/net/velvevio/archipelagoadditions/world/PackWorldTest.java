@@ -37,7 +37,7 @@ import net.velvevio.archipelagoadditions.villager.ModVillagers;
 import net.velvevio.archipelagoadditions.world.feature.ModPlacedFeatures;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5 jobs 10 (built-in packs), 11 (registrations) and 12 (world generation on a biome load; the spawns are tested with the entities). */
+/** Built-in packs, registrations and world generation on a biome load (the spawns are tested with the entities). */
 class PackWorldTest {
 
     private static ResourceLocation mod(String path) {

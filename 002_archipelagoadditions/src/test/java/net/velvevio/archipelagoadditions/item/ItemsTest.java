@@ -54,7 +54,7 @@ import org.junit.jupiter.api.Test;
 import standin.Launcher;
 import standin.dragonmod.DragonMod;
 
-class ItemJobsTest {
+class ItemsTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 
     private static ItemStack bottle(Potion potion) {
@@ -105,7 +105,6 @@ class ItemJobsTest {
         for (int i = 0; i < pieces.length; i++) player.m_8061_(slots[i], new ItemStack(pieces[i]));
     }
 
-    // 1
     @Test
     void brewingAwkwardWithFirewormScalesGivesLongFireResistance() {
         ModTests.level();
@@ -123,7 +122,6 @@ class ItemJobsTest {
         assertTrue(brew(Potions.f_43602_, ModItems.BLUE_OLEANDER_FLOWER).m_41619_());
     }
 
-    // 2
     @Test
     void materialsEggsAndBlockItemsHaveTheirPropertiesAndTooltips() {
         ModTests.level();
@@ -145,7 +143,6 @@ class ItemJobsTest {
         assertTrue(tooltip(crate).contains("tooltip.archipelagoadditions.block.boulder_egg_crate"));
     }
 
-    // 3
     @Test
     void yaknogDrunkGivesNauseaAndLuckFor400Ticks() {
         ServerLevel level = ModTests.level();
@@ -170,7 +167,6 @@ class ItemJobsTest {
         }
     }
 
-    // 4
     @Test
     void eggUseRollsItsLootTableIntoTheInventoryAndShrinks() {
         ServerLevel level = ModTests.level();
@@ -212,7 +208,6 @@ class ItemJobsTest {
         assertTrue(dropped(level, ModBlocks.ARMORWING_EGG_BLOCK.get().m_5456_()));
     }
 
-    // 5
     @Test
     void seasonalBundleGivesAForcedYuleGift() {
         ServerLevel level = ModTests.level();
@@ -236,7 +231,6 @@ class ItemJobsTest {
         assertEquals(List.of(player), level.entities());
     }
 
-    // 6
     @Test
     void extendedInfernoBurnsWhatItHitsAndWears() {
         ServerLevel level = ModTests.level();
@@ -298,7 +292,6 @@ class ItemJobsTest {
         assertEquals(100, other.m_20094_());
     }
 
-    // 7
     @Test
     void heathersAxeFoldsAndUnfolds() {
         ServerLevel level = ModTests.level();
@@ -314,7 +307,6 @@ class ItemJobsTest {
         assertEquals(-2.6, modifier(axe, Attributes.f_22283_));
     }
 
-    // 8
     @Test
     void snowWraithToothWearsWhenMiningAndBreaks() {
         ServerLevel level = ModTests.level();
@@ -338,7 +330,6 @@ class ItemJobsTest {
         assertEquals(0, key.m_41773_());
     }
 
-    // 9
     @Test
     void fullFireRetardantSetsPutFireOut() {
         ServerLevel level = ModTests.level();
@@ -365,7 +356,6 @@ class ItemJobsTest {
         assertTrue(player.m_20094_() > 0);
     }
 
-    // 10
     @Test
     void acidPotDigsAndItsLastUseGivesAGronckleIronPot() {
         ServerLevel level = ModTests.level();
@@ -392,7 +382,6 @@ class ItemJobsTest {
         assertTrue(dropped(level, ModItems.GRONCKLE_IRON_POT.get()));
     }
 
-    // 11
     @Test
     void nightmareGelPotPlacesGelAndWearsByOne() {
         ServerLevel level = ModTests.level();

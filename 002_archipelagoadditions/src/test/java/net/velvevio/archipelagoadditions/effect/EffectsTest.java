@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import standin.dragonmod.DragonEntity;
 import standin.dragonmod.DragonMod;
 
-class EffectJobsTest {
+class EffectsTest {
     private static void tick(ServerLevel level, int times) {
         for (int i = 0; i < times; i++) level.m_8793_(() -> true);
     }

@@ -38,7 +38,7 @@ import net.velvevio.archipelagoadditions.entity.ModEntityTypes;
 import net.velvevio.archipelagoadditions.item.ModItems;
 import org.junit.jupiter.api.Test;
 
-class BlockJobsTest {
+class BlocksTest {
     /** A Random whose every draw is 0: random ticks always act, tree heights are their base. */
     private static final Random ZERO = new Random() {
         @Override
@@ -66,7 +66,6 @@ class BlockJobsTest {
         return mob;
     }
 
-    // job 12
     @Test
     void fireNextToFlammableGelBurnsItAndSpreadsToTheNextGel() {
         ServerLevel level = ModTests.level();
@@ -96,7 +95,6 @@ class BlockJobsTest {
         assertSame(Blocks.f_50083_, at(level, pos));
     }
 
-    // job 13
     @Test
     void dragonPlantsGiveTheirEffectsToDragonsInThem() {
         ServerLevel level = ModTests.level();
@@ -150,7 +148,6 @@ class BlockJobsTest {
         assertFalse(calm.m_21023_(ModEffects.BLUE_OLEANDER.get()));
     }
 
-    // job 14
     @Test
     void seedsPlantTheirCropsThatGrowAndSaplingsGrowTheirTrees() {
         ServerLevel level = ModTests.level();
@@ -201,7 +198,6 @@ class BlockJobsTest {
         }
     }
 
-    // job 15
     @Test
     void axeStripsSageAndVanaheimLogsAndWoodKeepingTheAxis() {
         ServerLevel level = ModTests.level();
@@ -226,7 +222,6 @@ class BlockJobsTest {
         assertSame(already, level.m_8055_(first), "a stripped log stays as it is");
     }
 
-    // job 16
     @Test
     void blahajFacesThePlacerAndKnowsItsBedAndFirecombPlacesWithItsShape() {
         ServerLevel level = ModTests.level();

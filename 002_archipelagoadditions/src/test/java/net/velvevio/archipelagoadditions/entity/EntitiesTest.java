@@ -31,8 +31,8 @@ import net.velvevio.archipelagoadditions.item.ModItems;
 import org.junit.jupiter.api.Test;
 import standin.dragonmod.DragonEntity;
 
-/** Issue 4, jobs 1-4 (types, attributes, spawn rules, biome spawns), 11 (Grimora) and 12 (Johann). */
-class EntityJobsTest {
+/** Entity types, attributes, spawn rules, biome spawns, Grimora and Johann. */
+class EntitiesTest {
 
     private record Kind(RegistryObject<? extends EntityType<?>> type, MobCategory category, float width, float height, Class<?> entity) {}
 
@@ -52,7 +52,7 @@ class EntityJobsTest {
             new Kind(ModEntityTypes.JOHANN, MobCategory.CREATURE, 0.5F, 1.5F, JohannEntity.class),
             new Kind(ModEntityTypes.SEA_SLUG, MobCategory.WATER_AMBIENT, 0.5F, 0.5F, SeaSlugEntity.class));
 
-    // ---- job 1 ----
+    // ---- types ----
 
     @Test
     void theFourteenTypesRegisterWithCategorySizeAndTheirOwnEntity() {
@@ -70,7 +70,7 @@ class EntityJobsTest {
         }
     }
 
-    // ---- job 2 ----
+    // ---- attributes ----
 
     @Test
     void attributeEventGivesEachTypeItsAttributesWithJohannAndGrimoraFromConfig() {
@@ -99,7 +99,7 @@ class EntityJobsTest {
                 ModEntityTypes.JOHANN.get().m_20615_(level).m_21233_());
     }
 
-    // ---- job 3 ----
+    // ---- spawn rules ----
 
     private static void water(ServerLevel level, int fromY, int toY) {
         for (int y = fromY; y <= toY; y++) level.m_46597_(new BlockPos(0, y, 0), Blocks.f_49990_.m_49966_());
@@ -137,7 +137,7 @@ class EntityJobsTest {
         }
     }
 
-    // ---- job 4 ----
+    // ---- biome spawns ----
 
     private static List<EntityType<?>> biomeSpawns(String biome, MobCategory category) {
         BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation("minecraft", biome), Biome.BiomeCategory.NONE);
@@ -162,7 +162,7 @@ class EntityJobsTest {
                 assertEquals(List.of(ModEntityTypes.GRIMORA.get()), biomeSpawns("river", MobCategory.WATER_CREATURE)));
     }
 
-    // ---- job 11 ----
+    // ---- Grimora ----
 
     private static GrimoraEntity grimora(ServerLevel level) {
         GrimoraEntity grimora = ModEntityTypes.GRIMORA.get().m_20615_(level);
@@ -200,7 +200,7 @@ class EntityJobsTest {
         });
     }
 
-    // ---- job 12 ----
+    // ---- Johann ----
 
     private static JohannEntity johann(ServerLevel level) {
         JohannEntity johann = ModEntityTypes.JOHANN.get().m_20615_(level);
@@ -243,7 +243,7 @@ class EntityJobsTest {
         ModTests.withConfig(ArchipelagoAdditionsCommonConfigs.JOHANN_SELLS_REMEDIES, false, () -> {
             MerchantOffers plain = johann(level).m_6616_();
             assertEquals(6, plain.size());
-            assertFalse(plain.stream().limit(5).anyMatch(EntityJobsTest::isRemedy));
+            assertFalse(plain.stream().limit(5).anyMatch(EntitiesTest::isRemedy));
         });
     }
 
